@@ -1,0 +1,48 @@
+package app.ads;
+
+import android.util.Log;
+
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.telrirex.whats.scan.web.whatscan.qr.scanner.AdsWorking.InterstitialAdObject;
+
+import app.config2.AppConstants;
+import j2.Intrinsics;
+import j2.d_2;
+import app.dispatch.p0_2;
+
+/**
+ * Keeps the ad reference, loaded flag and loading flag of InterstitialAdObject in step with the
+ * outcome of one load.
+ */
+public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
+
+    @Override
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
+        Intrinsics.s(loadAdError, "adError");
+        Log.d(AppConstants.adCheckTag, "InterstitialAd check onAdFailedToLoad: ");
+        // Cleared together so mAdIsLoaded is never left true next to a null ad.
+        InterstitialAdObject.mInterstitialAd = null;
+        InterstitialAdObject.mAdIsLoaded = false;
+        InterstitialAdObject.INSTANCE.setMIntestAdIsLoading(false);
+        p0_2 dispatcher = p0_2.b;
+        d_2.B(v5.p0_2.c(dispatcher), null, null, new InterstitialFailedCoroutine(null), 3);
+    }
+
+    @Override
+    public final void onAdLoaded(InterstitialAd interstitialAd) {
+        Intrinsics.s(interstitialAd, "interstitialAd");
+        Log.d(AppConstants.adCheckTag, "InterstitialAd check onAdLoaded: ");
+        InterstitialAdObject.mInterstitialAd = interstitialAd;
+        InterstitialAdObject.mAdIsLoaded = true;
+        InterstitialAdObject.INSTANCE.setMIntestAdIsLoading(false);
+        AppConstants.defaultHolder.getClass();
+        // windowSize counts successful loads. The dismiss callbacks log it as the load count next
+        // to xOffset.
+        int loadCount = AppConstants.windowSize;
+        AppConstants.windowSize = loadCount + 1;
+        p0_2 dispatcher = p0_2.b;
+        d_2.B(v5.p0_2.c(dispatcher), null, null, new InterstitialLoadedCoroutine(null), 3);
+    }
+}

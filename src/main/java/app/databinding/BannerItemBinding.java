@@ -1,0 +1,38 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+public abstract class BannerItemBinding extends androidx.databinding.p_2 {
+
+    public final android.widget.ImageView iconOne;
+    public final android.widget.ImageView iconTwo;
+    public final android.widget.ImageView iconThree;
+    public final v3.IncludeBannerBinding includeBanner;
+    public final androidx.appcompat.widget.z_2 nativeAdHolder;
+    public final TextView titleText;
+    public final TextView subtitleText;
+
+    /**
+     * Arguments bind by position. iconOne, iconTwo and iconThree are all ImageView, and titleText
+     * and subtitleText are both TextView, so swapped arguments compile and fill the wrong fields.
+     */
+    public BannerItemBinding(Object _bindingComponent, View _root
+        , android.widget.ImageView iconOne
+        , android.widget.ImageView iconTwo
+        , android.widget.ImageView iconThree
+        , v3.IncludeBannerBinding includeBanner
+        , androidx.appcompat.widget.z_2 nativeAdHolder
+        , android.widget.TextView titleText
+        , TextView subtitleText
+        ) {
+        super(0, _root, _bindingComponent);
+        this.iconOne = iconOne;
+        this.iconTwo = iconTwo;
+        this.iconThree = iconThree;
+        this.includeBanner = includeBanner;
+        this.nativeAdHolder = nativeAdHolder;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+    }
+}

@@ -1,0 +1,80 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.g_2;
+import androidx.databinding.p_2;
+
+import app.resources.ViewIds;
+import binding.BindingTags;
+
+public final class SplashBindingImpl extends SplashBinding {
+
+  public static final SparseIntArray VIEW_INDEX_MAP = new SparseIntArray();
+
+  static {
+    VIEW_INDEX_MAP.put(ViewIds.iconetclayout, 1);
+    VIEW_INDEX_MAP.put(ViewIds.appiconIv, 2);
+    VIEW_INDEX_MAP.put(ViewIds.textView, 3);
+    VIEW_INDEX_MAP.put(ViewIds.textView2, 4);
+    VIEW_INDEX_MAP.put(ViewIds.btn_cl, 5);
+    VIEW_INDEX_MAP.put(ViewIds.progress_bar, 6);
+    VIEW_INDEX_MAP.put(ViewIds.tvinstruction, 7);
+  }
+
+  /**
+   * Starts at -1 and is set to 1 in the constructor before e() runs.
+   */
+  public long mDirtyFlags = -1L;
+
+  public SplashBindingImpl(g_2 bindingComponent, View root) {
+    // 8 slots: the root in slot 0 plus the seven mapped ids in slots 1 through 7.
+    this(
+        bindingComponent,
+        root,
+        p_2.d(root, 8, VIEW_INDEX_MAP)
+    );
+  }
+
+  private SplashBindingImpl(
+      g_2 bindingComponent,
+      View root,
+      Object[] bindings
+  ) {
+    // Argument order follows SplashBinding's constructor. appiconIv reads slot 2 and progressBar
+    // reads slot 6, as in VIEW_INDEX_MAP.
+    super(bindingComponent, root, (ImageView) bindings[2], (ProgressBar) bindings[6], (TextView) bindings[3]);
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    root.setTag(BindingTags.dataBinding, this);
+    synchronized (this) {
+      mDirtyFlags = 1L;
+    }
+    this.e();
+  }
+
+  // Clears the pending-binding flags.
+  @Override
+  public final void a() {
+    synchronized (this) {
+      mDirtyFlags = 0;
+    }
+  }
+
+  // Reports whether any binding is still pending.
+  @Override
+  public final boolean b() {
+    synchronized (this) {
+      // Any nonzero value counts as pending, including the initial -1.
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+}

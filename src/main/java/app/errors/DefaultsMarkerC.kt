@@ -1,0 +1,6 @@
+package app.errors
+
+/**
+ * The private constructor lets no code outside this class create an instance.
+ */
+class DefaultsMarkerC private constructor()

@@ -1,0 +1,45 @@
+package app.favorite;
+
+import android.view.View;
+
+import com.telrirex.whats.scan.web.whatscan.qr.scanner.ApiCalls.Models.Sm;
+
+import app.dispatch.p0_2;
+
+public final class SmClickListener implements View.OnClickListener {
+    // 0: toggle favorite, otherwise: pass the click on to the adapter's listener
+    public final int kind;
+    public final int position;
+    public final SmsAdapter this$0;
+    public final Sm sm;
+
+    public SmClickListener(SmsAdapter smsAdapter, Sm sm, int position, int kind) {
+        this.kind = kind;
+        this.this$0 = smsAdapter;
+        this.sm = sm;
+        this.position = position;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.position;
+        Sm sm = this.sm;
+        SmsAdapter smsAdapter = this.this$0;
+        switch (this.kind) {
+            case 0:
+                j2.c_2.s(smsAdapter, "this$0");
+                j2.c_2.s(sm, "$sm");
+                kotlinx.coroutines.scheduling.f_2 ioDispatcher = p0_2.b;
+                // The update uses smsAdapter.scope with the p0_2.b dispatcher rather than a fresh
+                // scope, and receives the bound position i.
+                j2.d_2.B(smsAdapter.scope, ioDispatcher, null, new FavoriteUpdater(smsAdapter, sm, i, null), 2);
+                return;
+            default:
+                j2.c_2.s(smsAdapter, "this$0");
+                j2.c_2.s(sm, "$sm");
+                // The listener gets the item and its bound position, boxed as Integer.
+                smsAdapter.listener.invoke(sm, Integer.valueOf(i));
+                return;
+        }
+    }
+}

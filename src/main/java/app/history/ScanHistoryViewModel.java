@@ -1,0 +1,92 @@
+package app.history;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.LiveData;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+
+import app.assetpack.BackPressedHelper;
+import app.data.dao.HistoryDao;
+import app.data.dao.QueryCallable;
+import app.data.dao.RecordDaoImpl;
+import app.data.model.History;
+import app.data.model.Items;
+import app.data.repository.HistoryRepository;
+
+import com.telrirex.whats.scan.web.whatscan.qr.scanner.database.RoomDB.DB.ZeeDB;
+
+public final class ScanHistoryViewModel extends AndroidViewModel {
+    public int loadCount;
+    public int searchCount;
+    public int deleteCount;
+    public int clearCount;
+    public int insertCount;
+    public int pageCount;
+
+    public final HistoryRepository repository;
+
+    public ScanHistoryViewModel(Application application) {
+        super(application);
+
+        // Reuses the ZeeDB instance when one is already set; otherwise builds it under the
+        // migrationHelper lock and stores it for later view models.
+        ZeeDB database = ZeeDB.instance;
+        if (database == null) {
+            synchronized (ZeeDB.migrationHelper) {
+                Context applicationContext = application.getApplicationContext();
+                // With destructive fallback, a schema version change that has no migration path
+                // drops the tables, losing saved history.
+                ZeeDB databaseInstance = Room.databaseBuilder(applicationContext, ZeeDB.class, "ScanHistory")
+                        .fallbackToDestructiveMigration().build();
+
+                ZeeDB.instance = databaseInstance;
+                database = databaseInstance;
+            }
+        }
+        HistoryDao historyDao = database.getDao();
+
+        repository = new HistoryRepository(historyDao);
+    }
+
+    public final LiveData getHistory() {
+        RecordDaoImpl recordDaoImpl = (RecordDaoImpl) repository.dao;
+        // Returns only the 15 newest rows by id. The LiveData reruns the query whenever the
+        // history table changes.
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM history ORDER BY id DESC LIMIT 15", 0);
+        return recordDaoImpl.database.getInvalidationTracker().createLiveData(new String[]{"history"}, false, new QueryCallable(recordDaoImpl, query, 6));
+    }
+
+    public final LiveData searchHistory(String query) {
+        HistoryRepository historyRepository = repository;
+        RecordDaoImpl dao = (RecordDaoImpl) historyRepository.dao;
+
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM history WHERE TYPE LIKE ? OR ITEM LIKE ?", 2);
+        // The text is bound unchanged to both placeholders, so callers must add any % wildcards;
+        // without them LIKE matches whole values only.
+        statement.bindString(1, query);
+        statement.bindString(2, query);
+
+        RoomDatabase db = dao.database;
+        LiveData liveData = db.getInvalidationTracker().createLiveData(new String[]{"history"}, false, new QueryCallable(dao, statement, 13));
+
+        return liveData;
+    }
+
+    public final void insert(History history) {
+        // Insert, delete and clear hand their work to a job in this view model's scope instead of
+        // calling the DAO here.
+        j2.d_2.B(BackPressedHelper.getViewModelScope(this), null, null, new InsertHistoryJob(this, history, null), 3);
+    }
+
+    public final void delete(Items items) {
+        j2.d_2.B(BackPressedHelper.getViewModelScope(this), null, null, new DeleteHistoryJob(this, items, null), 3);
+    }
+
+    public final void clearAll() {
+        j2.d_2.B(BackPressedHelper.getViewModelScope(this), null, null, new ClearHistoryJob(this, null), 3);
+    }
+}

@@ -1,0 +1,7 @@
+package app.offers
+
+import kotlin.jvm.internal.DefaultConstructorMarker
+
+class OfferMarkerHolder(
+    @Suppress("UNUSED_PARAMETER") marker: DefaultConstructorMarker?,
+)

@@ -1,0 +1,20 @@
+package app.qr.generate
+
+import com.telrirex.whats.scan.web.whatscan.qr.scanner.ui.QRCode.QrGernerater.GernerateQrCodeFragment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun generateQrBitmap(fragment: GernerateQrCodeFragment, q: String) {
+    try {
+        val barcodeEncoder = GernerateQrCodeFragment.generateBitmap(fragment, q)
+
+        // Only the handoff runs on Main.
+        withContext(Dispatchers.Main) {
+            GenerateQrCodeCoroutine(barcodeEncoder, fragment)
+        }
+    } catch (e: Exception) {
+        e.printStackTrace()
+        // Re-enabled so the user can retry after a failure.
+        fragment.binding.button.isEnabled = true
+    }
+}

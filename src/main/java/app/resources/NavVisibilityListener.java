@@ -1,0 +1,33 @@
+package app.resources;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.telrirex.whats.scan.web.whatscan.qr.scanner.MainActivity;
+
+import app.nav.state.AdSettings;
+import app.nav.state.NavController;
+import app.nav.state.OnNavChangeListener;
+import app.runtime.Intrinsics;
+
+public final class NavVisibilityListener implements OnNavChangeListener {
+    public final BottomNavigationView navView;
+
+    public NavVisibilityListener(BottomNavigationView navView) {
+        this.navView = navView;
+    }
+
+    // Shows the bottom navigation only on the three top-level destinations.
+    @Override
+    public final void onDestinationChanged(NavController navController, AdSettings adSettings) {
+        int marker = MainActivity.MARKER;
+        BottomNavigationView navView = this.navView;
+        Intrinsics.checkNotNullParameter(navView, "$navView");
+        Intrinsics.checkNotNullParameter(navController, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(adSettings, "destination");
+        // Only these three ViewIds keep the bar, so a new top-level screen must be added to the
+        // check below.
+        int i = adSettings.destinationId;
+        // 0 is View.VISIBLE and 8 is View.GONE. On every other destination the bar also gives up
+        // its layout space.
+        navView.setVisibility((i == ViewIds.navigation_home || i == ViewIds.QRCodeFragment || i == ViewIds.whatScanFragment) ? 0 : 8);
+    }
+}

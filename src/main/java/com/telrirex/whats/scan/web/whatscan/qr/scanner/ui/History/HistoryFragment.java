@@ -1,0 +1,307 @@
+package com.telrirex.whats.scan.web.whatscan.qr.scanner.ui.History;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.appcompat.app.CoinsLayoutBinding;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ads.BannerAdManager;
+import app.ads.RewardedAdManager;
+import app.assetpack.BackPressedHelper;
+import app.databinding.RecyclerScreenBindingBase;
+import app.config2.AppConstants;
+import app.config2.BaseBindingFragment;
+import app.history2.HistoryAdapter;
+import history.HistoryCallback;
+import history.HistoryClickListener;
+import app.history2.HistoryDatabase;
+import app.history2.HistoryItemListenerImpl;
+import history.HistoryListObserver;
+import app.history2.HistoryScrollListener;
+import app.history2.HistorySearchWatcher;
+import app.history2.HistoryState;
+import app.history2.HistoryTouchListener;
+import app.history.ScanHistoryViewModel;
+import kotlinutil.CommonExtensions;
+import navigation.NavigationController;
+import observers.ObserverWrapper;
+import app.resources.LayoutRes;
+import app.resources.StringRes;
+
+import com.google.android.gms.ads.AdView;
+import com.orhanobut.hawk.Hawk;
+
+import java.util.ArrayList;
+
+/**
+ * Lists the scan history with search, multi-select and delete. Selection and delete state live in
+ * static fields and HistoryState, so they outlive a single fragment instance until onDestroyView
+ * resets them.
+ */
+public final class HistoryFragment extends BaseBindingFragment {
+    public static boolean isMultiSelect;
+    public static ArrayList historyList;
+    public static ArrayList selectedList;
+    public static ArrayList favoriteList;
+    public static ArrayList deleteList;
+    public static HistoryAdapter adapter;
+    public static boolean isDeleteMode;
+    public static boolean isAllSelected;
+    public static final HistoryState adapterHolder = new HistoryState(null);
+    public DataHistory data;
+    public ImageView multiDeleteButton;
+    public ImageView allSelectButton;
+    public RecyclerView recyclerView;
+    public RelativeLayout emptyLayout;
+    public EditText queryInput;
+    public LinearLayoutManager layoutManager;
+    public ScanHistoryViewModel viewModel;
+
+    public boolean isLoading;
+    public boolean isFirstLoad = true;
+    public int visibleCount;
+    public int scrollOffset;
+    public String query = "";
+
+    public HistoryFragment() {
+        super(LayoutRes.fragment_history);
+    }
+
+    @Override
+    public final void initialize(ViewDataBinding binding) {
+        // Views are set up in onViewCreated.
+    }
+
+    /**
+     * The filtered items are emptied before the query is observed, so the callback fills them from
+     * scratch. A failure is only printed and leaves the list empty.
+     */
+    public final void searchHistory(String query) {
+        HistoryState.getAdapter().filteredItems.clear();
+        try {
+            LiveData data = getViewModel().searchHistory(query);
+            LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+            HistoryCallback callback = new HistoryCallback(this, 2);
+            data.observe(viewLifecycleOwner, new ObserverWrapper(2, callback));
+        } catch (Exception e4) {
+            e4.printStackTrace();
+        }
+    }
+
+    /**
+     * A negative index makes the empty layout invisible (4) and the toolbar visible (0) and brings
+     * the toolbar to the front.
+     */
+    public static final void toggleSelection(HistoryFragment historyFragment, int i4) {
+        try {
+            if (i4 < 0) {
+                View emptyLayout = historyFragment.emptyLayout;
+                if (emptyLayout != null) {
+                    emptyLayout.setVisibility(4);
+                }
+                ((RecyclerScreenBindingBase) historyFragment.getBinding()).toolbar.getRoot().setVisibility(0);
+                ((RecyclerScreenBindingBase) historyFragment.getBinding()).toolbar.getRoot().bringToFront();
+            }
+            // Tapping an item toggles it: it is removed if already selected and added otherwise.
+            // Any exception, including an index outside the history list, is swallowed and leaves
+            // the selection as it was.
+            if (HistoryState.getSelectedList().contains(HistoryState.getHistoryList().get(i4))) {
+                HistoryState.getSelectedList().remove(HistoryState.getHistoryList().get(i4));
+            } else {
+                HistoryState.getSelectedList().add(HistoryState.getHistoryList().get(i4));
+            }
+            HistoryState.updateState(false);
+        } catch (Exception e4) {
+        }
+    }
+
+    /**
+     * The mode flags and shared lists are static. Without this reset they would carry selections
+     * and deletions into the next time the screen opens.
+     */
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        isDeleteMode = false;
+        isAllSelected = false;
+        HistoryState.getHistoryList().clear();
+        HistoryState.getDeleteList().clear();
+        HistoryState.getSelectedList().clear();
+        HistoryState.getFavoriteList().clear();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        LiveData history = getViewModel().getHistory();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        HistoryCallback callback = new HistoryCallback(this, 0);
+        history.observe(viewLifecycleOwner, new ObserverWrapper(2, callback));
+        Log.d("On resume", "Resume");
+        // Fresh lists and an empty adapter list make the screen rebuild from what the observer
+        // delivers. notifyDataSetChanged drops the rows already shown.
+        historyList = new ArrayList<>();
+        selectedList = new ArrayList<>();
+        favoriteList = new ArrayList<>();
+        deleteList = new ArrayList<>();
+        HistoryState.getAdapter().allItems = new ArrayList<>();
+        HistoryState.getAdapter().notifyDataSetChanged();
+        try {
+            TextView pointsText;
+            CharSequence text;
+            // With keepScreenOn set, the toolbar shows the unlimited text instead of a count. Any
+            // failure here is ignored and leaves the previous text.
+            if (AppConstants.keepScreenOn) {
+                pointsText = (TextView) ((CoinsLayoutBinding) ((RecyclerScreenBindingBase) getBinding()).toolbar.coinsLayout).pointsText;
+                text = getResources().getText(StringRes.unlimited);
+            } else {
+                // The stored points default to earnedCoins when nothing has been saved. The value
+                // is copied into RewardedAdManager.points so other screens read the same count.
+                Object points = Hawk.get("points", Integer.valueOf(AppConstants.earnedCoins));
+                RewardedAdManager.points = ((Number) points).intValue();
+                pointsText = (TextView) ((CoinsLayoutBinding) ((RecyclerScreenBindingBase) getBinding()).toolbar.coinsLayout).pointsText;
+                text = String.valueOf(RewardedAdManager.points);
+            }
+            pointsText.setText(text);
+        } catch (Exception e4) {
+        }
+        AdView adView = BannerAdManager.defaultBanner;
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
+        int i4 = AppConstants.batchSize;
+        FragmentActivity requireActivity = requireActivity();
+        BannerAdManager.showBanner(i4, requireActivity, (FrameLayout) ((RecyclerScreenBindingBase) getBinding()).bottomBanner.adContainer, viewLifecycleOwner2, false);
+    }
+
+    /**
+     * The list is cleared before subscribing so the observer does not append onto stale entries.
+     */
+    public final void observeHistory() {
+        HistoryState.getHistoryList().clear();
+        LiveData history = getViewModel().getHistory();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        HistoryListObserver observer = new HistoryListObserver(this);
+        history.observe(viewLifecycleOwner, new ObserverWrapper(2, observer));
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        ((TextView) ((RecyclerScreenBindingBase) getBinding()).toolbar.title).setText("History");
+        // AndroidViewModelFactory supplies the Application to the view model. It is scoped to this
+        // fragment, so it is recreated with a new fragment instance.
+        ViewModelProvider.AndroidViewModelFactory.Companion companion = ViewModelProvider.AndroidViewModelFactory.Companion;
+        Application application = requireActivity().getApplication();
+        ViewModelProvider.AndroidViewModelFactory factory = companion.getInstance(application);
+        this.viewModel = (ScanHistoryViewModel) new ViewModelProvider(this, factory).get(ScanHistoryViewModel.class);
+        RecyclerView recyclerView = ((RecyclerScreenBindingBase) getBinding()).recyclerView;
+        this.recyclerView = recyclerView;
+        this.emptyLayout = ((RecyclerScreenBindingBase) getBinding()).layout;
+        ImageView multiDelete = ((RecyclerScreenBindingBase) getBinding()).multiDelete;
+        this.multiDeleteButton = multiDelete;
+        ImageView ok = ((RecyclerScreenBindingBase) getBinding()).ok;
+        this.allSelectButton = ok;
+        EditText editQuery = ((RecyclerScreenBindingBase) getBinding()).editQuery;
+        this.queryInput = editQuery;
+        ((ImageView) ((RecyclerScreenBindingBase) getBinding()).toolbar.navIcon).setOnClickListener(new HistoryClickListener(this, 2));
+        // A failure anywhere in this block skips the rest of the list setup. The back handler,
+        // banners and toolbar listeners below are still attached.
+        try {
+            Context context = requireContext();
+            new HistoryDatabase(context);
+            historyList = new ArrayList<>();
+            selectedList = new ArrayList<>();
+            favoriteList = new ArrayList<>();
+            deleteList = new ArrayList<>();
+            observeHistory();
+            this.layoutManager = new LinearLayoutManager(requireContext());
+            getRecyclerView().setLayoutManager(getLayoutManager());
+            FragmentActivity requireActivity = requireActivity();
+            ArrayList selectedList2 = HistoryState.getSelectedList();
+            ArrayList historyList2 = HistoryState.getHistoryList();
+            ArrayList deleteList2 = HistoryState.getDeleteList();
+            ArrayList favoriteList2 = HistoryState.getFavoriteList();
+            NavigationController navController = CommonExtensions.findNavController(this);
+            ScanHistoryViewModel viewModel = getViewModel();
+            LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+            adapter = new HistoryAdapter(requireActivity, this, selectedList2, historyList2, deleteList2, favoriteList2, navController, viewModel, viewLifecycleOwner);
+            HistoryState.getAdapter().allItems.addAll(HistoryState.getHistoryList());
+            getRecyclerView().setAdapter(HistoryState.getAdapter());
+            RecyclerView recyclerView2 = getRecyclerView();
+            Context context2 = requireContext();
+            RecyclerView recyclerView3 = getRecyclerView();
+            HistoryItemListenerImpl itemListener = new HistoryItemListenerImpl(this);
+            recyclerView2.addOnItemTouchListener(new HistoryTouchListener(context2, recyclerView3, itemListener));
+            ImageView imageView = this.multiDeleteButton;
+            imageView.setOnClickListener(new HistoryClickListener(this, 3));
+            ImageView imageView2 = this.allSelectButton;
+            imageView2.setOnClickListener(new HistoryClickListener(this, 4));
+            EditText editText = this.queryInput;
+            editText.addTextChangedListener(new HistorySearchWatcher());
+            EditText editText2 = this.queryInput;
+            // Clearing focus keeps the search box from holding input focus when the screen opens.
+            editText2.clearFocus();
+            // Fixed size tells RecyclerView that content changes do not alter its own size, so it
+            // does not relayout itself. Up to 10 off-screen rows are kept without rebinding.
+            getRecyclerView().setHasFixedSize(true);
+            getRecyclerView().setItemViewCacheSize(10);
+            getRecyclerView().addOnScrollListener(new HistoryScrollListener(this));
+        } catch (Exception e4) {
+            e4.printStackTrace();
+        }
+        OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
+        // Tied to the view lifecycle, the back callback is removed when the view is destroyed
+        // rather than stacking up on each visit.
+        BackPressedHelper.addCallback(onBackPressedDispatcher, getViewLifecycleOwner(), new HistoryCallback(this, 1));
+        AdView adView = BannerAdManager.defaultBanner;
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        int i4 = AppConstants.itemCount;
+        FragmentActivity requireActivity = requireActivity();
+        // The bottom banner uses itemCount here, while the top banner below and onResume use
+        // batchSize.
+        BannerAdManager.showBanner(i4, requireActivity, (FrameLayout) ((RecyclerScreenBindingBase) getBinding()).bottomBanner.adContainer, viewLifecycleOwner, false);
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
+        int i5 = AppConstants.batchSize;
+        FragmentActivity requireActivity2 = requireActivity();
+        BannerAdManager.showBanner(i5, requireActivity2, (FrameLayout) ((RecyclerScreenBindingBase) getBinding()).topBanner.adContainer, viewLifecycleOwner2, false);
+        ((ConstraintLayout) ((CoinsLayoutBinding) ((RecyclerScreenBindingBase) getBinding()).toolbar.coinsLayout).coins)
+                .setOnClickListener(new HistoryClickListener(this, 0));
+        ((ImageView) ((RecyclerScreenBindingBase) getBinding()).toolbar.crownIcon).setOnClickListener(new HistoryClickListener(this, 1));
+    }
+
+    public final LinearLayoutManager getLayoutManager() {
+        LinearLayoutManager linearLayoutManager = this.layoutManager;
+        return linearLayoutManager;
+    }
+
+    public final DataHistory getData() {
+        DataHistory dataHistory = this.data;
+        return dataHistory;
+    }
+
+    public final RecyclerView getRecyclerView() {
+        RecyclerView recyclerView = this.recyclerView;
+        return recyclerView;
+    }
+
+    public final ScanHistoryViewModel getViewModel() {
+        ScanHistoryViewModel scanHistoryViewModel = this.viewModel;
+        return scanHistoryViewModel;
+    }
+}

@@ -1,0 +1,162 @@
+package com.telrirex.whats.scan.web.whatscan.qr.scanner.ui.HundredTexts;
+
+import app.nav.state.b0_2;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.appcompat.widget.z_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.assetpack.f1_2;
+
+import com.telrirex.whats.scan.web.whatscan.qr.scanner.ui.HundredTexts.Roomdb.TextMessageDatabase;
+
+import app.texts.nav.FavMsgClickListener;
+import app.texts.nav.FavFragmentObserver;
+
+import j2.c_2;
+
+import app.db.FavoriteRepository;
+import app.db.TextMessageViewModelFactory;
+import app.db.MessageDao;
+import app.db.MessageRepository;
+
+import java.util.ArrayList;
+
+import app.resources.ViewIds;
+import app.resources.LayoutRes;
+
+import app.binding.IncludeBannerBinding;
+
+import app.favorite.LanguageAdapter;
+
+import app.callback2.TaggedCallback;
+
+/**
+ * Lists the messages marked as favourite, read from the local Room database through a
+ * fragment-scoped ViewModel.
+ */
+public final class FavMsgFragment extends Fragment {
+
+    public IncludeBannerBinding binding;
+
+    public b0_2 navController; // NavController for navigation
+    public FavoriteRepository textMessageViewModel; // ViewModel for handling messages
+    public LanguageAdapter messageAdapter; // Adapter for displaying messages in a RecyclerView
+
+    public static final int DEFAULT_INDEX = 0;
+    public final String TAG = "FavMsgFragment_TAG";
+
+    public FavMsgFragment() {
+        // Required empty public constructor
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+
+        c_2.s((Object)inflater, "inflater");
+        View view = inflater.inflate(LayoutRes.fragment_fav_msg, container, false);
+        int id = ViewIds.MsgRv;
+
+        // Each required view is looked up in turn, and id always holds the last one tried. If a
+        // lookup returns null, the error below names that view.
+        RecyclerView msgRv = (RecyclerView) c_2.J(id, view);
+
+        if (msgRv != null) {
+            id = ViewIds.empty_iv;
+            ImageView emptyIv = (ImageView) c_2.J(id, view);
+
+            if (emptyIv != null) {
+                id = ViewIds.top_bar;
+                View topBar = c_2.J(id, view);
+
+                if (topBar != null) {
+                    z_2 topBarBinding = z_2.c(topBar);
+                    // The binding is only created once all three views are found; every other path
+                    // reaches the throw below.
+                    this.binding = new IncludeBannerBinding((ConstraintLayout) view, msgRv, emptyIv, topBarBinding, 7);
+                    View root = binding.getRoot();
+                    return root;
+                }
+            }
+        }
+
+        // Fails fast with the resource name of the first missing view instead of returning a
+        // partial layout.
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        // The NavController comes from the view, so it is only available once the view exists.
+        navController = f1_2.E(view);
+        // NavController for navigation
+        new ArrayList<>();
+        ((TextView) ((z_2) binding.topBar).g).setText("Favourites");
+        ((ImageView) ((z_2) binding.topBar).c).setOnClickListener((new FavMsgClickListener(FavMsgFragment.this,0)));
+        ((ImageView) ((z_2) binding.topBar).e_3).setOnClickListener((new FavMsgClickListener(FavMsgFragment.this,1)));
+        // textMessageViewModel is set in onCreate, which runs before onViewCreated, so it is
+        // non-null here.
+        messageAdapter = new LanguageAdapter(navController, textMessageViewModel);
+
+        ((RecyclerView) binding.msgRv).setAdapter(messageAdapter);
+
+        // Observing with the view lifecycle owner stops updates when the view is destroyed, even
+        // if the fragment instance stays on the back stack.
+        textMessageViewModel.repository.favMessages.observe(getViewLifecycleOwner(), new FavFragmentObserver(FavMsgFragment.this,0));
+
+        LiveData activeMessageLiveData = textMessageViewModel.repository.favMessages;
+
+        OnBackPressedDispatcher onBackPressedDispatcher = this.requireActivity().getOnBackPressedDispatcher();
+        c_2.r(onBackPressedDispatcher, "requireActivity().onBackPressedDispatcher");
+
+        TaggedCallback backCallback = (TaggedCallback)(new TaggedCallback(this,17));
+
+        // The back callback is registered against the view lifecycle, so it is removed together
+        // with the view.
+        f1_2.h(onBackPressedDispatcher, this.getViewLifecycleOwner(), backCallback);
+
+
+
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // Initialize the TextMessageDatabase instance using the Companion object
+        TextMessageDatabase textMessageDatabase = TextMessageDatabase.Companion.getDatabase(requireContext());
+
+        // Get MessageDao from TextMessageDatabase
+        MessageDao messageDao = textMessageDatabase.messageDao();
+
+        // Initialize the repository with the MessageDao
+        MessageRepository repository = new MessageRepository(messageDao);
+
+        // Initialize the TextMessageViewModel with the repository
+        TextMessageViewModelFactory factory = new TextMessageViewModelFactory(repository);
+        // Scoped to this fragment, so the factory is only used when no instance exists yet;
+        // configuration changes reuse the same ViewModel.
+        textMessageViewModel = (FavoriteRepository) new ViewModelProvider(this, factory).get(FavoriteRepository.class);
+
+
+    }
+
+
+}

@@ -1,0 +1,10 @@
+package com.telrirex.whats.scan.web.whatscan.qr.scanner.ui
+
+import android.content.DialogInterface
+
+class NeverAskClickListener : DialogInterface.OnClickListener {
+    override fun onClick(dialog: DialogInterface, which: Int) {
+        dialog.dismiss()
+        MainActivity.density = 5
+    }
+}

@@ -1,0 +1,380 @@
+package com.telrirex.whats.scan.web.whatscan.qr.scanner.ui.QRCode.QrGernerater
+
+import android.graphics.Bitmap
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
+import android.widget.TextView
+import android.widget.Toast
+import androidx.activity.addCallback
+import androidx.appcompat.app.h_2
+import androidx.appcompat.widget.AppCompatButton
+import androidx.appcompat.widget.z_2
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.navArgs
+import androidx.viewbinding.ViewBindings
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.WriterException
+import com.google.zxing.common.BitMatrix
+import com.google.zxing.qrcode.QRCodeWriter
+import com.orhanobut.hawk.Hawk
+import app.ads.BannerAdManager
+import app.ads.RewardedAdManager
+import banner.BannerLayoutBinding
+import app.callback2.TaggedCallback
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import layouts.ContactLayoutBinding
+import layouts.FragmentGernerateQrCodeBinding
+import layouts.VisitCardLayoutBinding
+import app.qr.generate.GenerateQrClickListener
+import app.qr.generate.QrFragmentArgs
+import res.R
+import sms.SmsLayoutBinding
+import utils.Constants
+
+class GernerateQrCodeFragment : Fragment() {
+    var binding: FragmentGernerateQrCodeBinding? = null
+    /**
+     * Empty until onCreateView reads the navigation argument; onViewCreated depends on that order.
+     */
+    var openLayout: String = ""
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        val view = inflater.inflate(R.layout.fragment_gernerate_qr_code, container, false)
+
+        // Every included layout is bound by hand; the first missing view aborts with its resource name.
+        val generateSubmit = ViewBindings.findChildViewById<AppCompatButton>(view, R.id.gernerateBtn)
+            ?: throw NullPointerException(
+                "Missing required view with ID: " + view.resources.getResourceName(R.id.gernerateBtn)
+            )
+
+        val bannerView = ViewBindings.findChildViewById<View>(view, R.id.include_top_banner_layout)
+            ?: throw NullPointerException(
+                "Missing required view with ID: " + view.resources.getResourceName(R.id.include_top_banner_layout)
+            )
+        val barBinding = BannerLayoutBinding.bind(bannerView)
+
+        val contactView = ViewBindings.findChildViewById<View>(view, R.id.included_contact_layout)
+            ?: throw NullPointerException(
+                "Missing required view with ID: " + view.resources.getResourceName(R.id.included_contact_layout)
+            )
+        val contactEmail = ViewBindings.findChildViewById<EditText>(contactView, R.id.edit_txt_contact_email)
+            ?: throw NullPointerException(
+                "Missing required view with ID: " + contactView.resources.getResourceName(R.id.edit_txt_contact_email)
+            )
+        val contactEmailLbl = ViewBindings.findChildViewById<TextView>(contactView, R.id.edit_txt_contact_email_lbl)
+            ?: throw NullPointerException(
+                "Missing required view with ID: " + contactView.resources.getResourceName(R.id.edit_txt_contact_email_lbl)
+            )
+        val contactName = ViewBindings.findChildViewById<EditText>(contactView, R.id.edit_txt_contact_name)
+            ?: throw NullPointerException(
+                "Missing required view with ID: " + contactView.resources.getResourceName(R.id.edit_txt_contact_name)
+            )
+        val contactNameLbl = ViewBindings.findChildViewById<TextView>(contactView, R.id.edit_txt_contact_name_lbl)
+            ?: throw NullPointerException(
+                "Missing required view with ID: " + contactView.resources.getResourceName(R.id.edit_txt_contact_name_lbl)
+            )
+        val contactNumber = ViewBindings.findChildViewById<EditText>(contactView, R.id.edit_txt_contact_number)
+            ?: throw NullPointerException(
+                "Missing required view with ID: " + contactView.resources.getResourceName(R.id.edit_txt_contact_number)
+            )
+        val contactNumberLbl = ViewBindings.findChildViewById<TextView>(contactView, R.id.edit_txt_contact_number_lbl)
+            ?: throw NullPointerException(
+                "Missing required view with ID: " + contactView.resources.getResourceName(R.id.edit_txt_contact_number_lbl)
+            )
+        val contactLayout = ViewBindings.findChildViewById<LinearLayout>(contactView, R.id.lin_lay_contact)
+            ?: throw NullPointerException(
+                "Missing required view with ID: " + contactView.resources.getResourceName(R.id.lin_lay_contact)
+            )
+        val contactBinding = ContactLayoutBinding(
+            contactView as RelativeLayout, contactEmail, contactEmailLbl, contactName,
+            contactNameLbl, contactNumber, contactNumberLbl, contactLayout, 2
+        )
+
+        val emailView = ViewBindings.findChildViewById<View>(view, R.id.included_email_layout)
+            ?: throw NullPointerException(
+                "Missing required view with ID: " + view.resources.getResourceName(R.id.included_email_layout)
+            )
+        val emailSubject = ViewBindings.findChildViewById<EditText>(emailView, R.id.edit_txt_email_subject)
+            ?: throw NullPointerException(
+                "Missing required view with ID: " + emailView.resources.getResourceName(R.id.edit_txt_email_subject)
+            )
+        val emailSubjectLbl = ViewBindings.findChildViewById<TextView>(emailView, R.id.edit_txt_email_subject_lbl)
+            ?: throw NullPointerException(
+                "Missing required view with ID: " + emailView.resources.getResourceName(R.id.edit_txt_email_subject_lbl)
+            )
+        val emailText = ViewBindings.findChildViewById<EditText>(emailView, R.id.edit_txt_email_text)
+            ?: throw NullPointerException(
+                "Missing required view with ID: " + emailView.resources.getResourceName(R.id.edit_txt_email_text)
+            )
+        val emailTextLbl = ViewBindings.findChildViewById<TextView>(emailView, R.id.edit_txt_email_text_lbl)
+            ?: throw NullPointerException(
+                "Missing required view with ID: " + emailView.resources.getResourceName(R.id.edit_txt_email_text_lbl)
+            )
+        val emailLayout = ViewBindings.findChildViewById<LinearLayout>(emailView, R.id.lin_gen_email)
+            ?: throw NullPointerException(
+                "Missing required view with ID: " + emailView.resources.getResourceName(R.id.lin_gen_email)
+            )
+        val emailBinding = z_2(
+            emailView as RelativeLayout, emailSubject, emailSubjectLbl, emailText, emailTextLbl, emailLayout, 2
+        )
+
+        val singleColumnView = ViewBindings.findChildViewById<View>(view, R.id.includedItemSingleColumn)
+            ?: throw NullPointerException(
+                "Missing required view with ID: " + view.resources.getResourceName(R.id.includedItemSingleColumn)
+            )
+        val editSingleColumn = ViewBindings.findChildViewById<EditText>(singleColumnView, R.id.editSingleColumn)
+            ?: throw NullPointerException(
+                "Missing required view with ID: " + singleColumnView.resources.getResourceName(R.id.editSingleColumn)
+            )
+        val lblSingleColumn = ViewBindings.findChildViewById<TextView>(singleColumnView, R.id.lblSingleColumn)
+            ?: throw NullPointerException(
+                "Missing required view with ID: " + singleColumnView.resources.getResourceName(R.id.lblSingleColumn)
+            )
+        val dialogBinding = h_2(10, singleColumnView as RelativeLayout, editSingleColumn, lblSingleColumn)
+
+        val visCardView = ViewBindings.findChildViewById<View>(view, R.id.includedLayoutVisCard)
+            ?: throw NullPointerException(
+                "Missing required view with ID: " + view.resources.getResourceName(R.id.includedLayoutVisCard)
+            )
+        val vCardBinding = VisitCardLayoutBinding.bind(visCardView)
+
+        val smsView = ViewBindings.findChildViewById<View>(view, R.id.included_sms_layout)
+            ?: throw NullPointerException(
+                "Missing required view with ID: " + view.resources.getResourceName(R.id.included_sms_layout)
+            )
+        val messageNumber = ViewBindings.findChildViewById<EditText>(smsView, R.id.editTxtMessageNumber)
+            ?: throw NullPointerException(
+                "Missing required view with ID: " + smsView.resources.getResourceName(R.id.editTxtMessageNumber)
+            )
+        val messageNumberLbl = ViewBindings.findChildViewById<EditText>(smsView, R.id.editTxtMessageNumberLbl)
+            ?: throw NullPointerException(
+                "Missing required view with ID: " + smsView.resources.getResourceName(R.id.editTxtMessageNumberLbl)
+            )
+        val messageText = ViewBindings.findChildViewById<TextView>(smsView, R.id.editTxtMessageText)
+            ?: throw NullPointerException(
+                "Missing required view with ID: " + smsView.resources.getResourceName(R.id.editTxtMessageText)
+            )
+        val messageTextLbl = ViewBindings.findChildViewById<TextView>(smsView, R.id.editTxtMessageTextLbl)
+            ?: throw NullPointerException(
+                "Missing required view with ID: " + smsView.resources.getResourceName(R.id.editTxtMessageTextLbl)
+            )
+        val itemBinding = SmsLayoutBinding(
+            smsView as RelativeLayout, messageNumber, messageNumberLbl, messageText, messageTextLbl, 3
+        )
+
+        val visCardLayoutView = ViewBindings.findChildViewById<View>(view, R.id.included_vis_card_layout)
+            ?: throw NullPointerException(
+                "Missing required view with ID: " + view.resources.getResourceName(R.id.included_vis_card_layout)
+            )
+        VisitCardLayoutBinding.bind(visCardLayoutView)
+
+        val topbarView = ViewBindings.findChildViewById<View>(view, R.id.topbarView)
+            ?: throw NullPointerException(
+                "Missing required view with ID: " + view.resources.getResourceName(R.id.topbarView)
+            )
+        val topBarBinding = z_2.b(topbarView)
+
+        binding = FragmentGernerateQrCodeBinding(
+            view as ConstraintLayout, generateSubmit, barBinding, contactBinding, emailBinding,
+            dialogBinding, vCardBinding, itemBinding, topBarBinding
+        )
+
+        val args: QrFragmentArgs by navArgs()
+        openLayout = args.openLayout
+
+        if (openLayout.contains("SingleColumn")) {
+            // Names containing "SingleColumn" carry a title after the first comma, so
+            // "SingleColumn,Website" gives "Website". Trailing empty fields are dropped, so
+            // "SingleColumn" or "SingleColumn," yields one element and strings[1] throws
+            // IndexOutOfBoundsException.
+            val strings = openLayout.split(",".toRegex()).dropLastWhile { it.isEmpty() }
+                .toTypedArray()
+            val strTitles = strings[1]
+            (binding!!.topbarView.g as TextView).text = strTitles
+        } else {
+            (binding!!.topbarView.g as TextView).text = openLayout
+        }
+        (binding!!.topbarView.e_3 as ImageView).setOnClickListener(GenerateQrClickListener(this, 0))
+        BannerAdManager.showBanner(
+            Constants.fadeDuration,
+            requireActivity(),
+            binding!!.includeTopBannerLayout.bannerContainer as FrameLayout,
+            viewLifecycleOwner,
+            false
+        )
+
+        return binding!!.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // This runs after onCreateView has set openLayout. Only exact names match here. Any value
+        // containing "SingleColumn" falls to the else branch, and an unknown or empty name changes
+        // no layout's visibility.
+        when (openLayout) {
+            "Contact" -> (binding!!.includedContactLayout.root as RelativeLayout).visibility =
+                View.VISIBLE
+
+            "Email" -> (binding!!.includedEmailLayout.b as RelativeLayout).visibility =
+                View.VISIBLE
+
+            "Message" -> (binding!!.includedSmsLayout.root as RelativeLayout).visibility =
+                View.VISIBLE
+
+            "VisitCard" -> binding!!.includedLayoutVisCard.root.visibility =
+                View.VISIBLE
+
+            else -> {
+                if (openLayout.contains("SingleColumn")) {
+                    (binding!!.includedItemSingleColumn.g as RelativeLayout).visibility =
+                        View.VISIBLE
+                }
+            }
+        }
+
+        binding!!.gernerateBtn.setOnClickListener(GenerateQrClickListener(this, 1))
+        (binding!!.topbarView.c as ImageView).setOnClickListener(GenerateQrClickListener(this, 2))
+        // Registering with viewLifecycleOwner removes the callback along with the view, so a
+        // recreated view doesn't stack a second one.
+        requireActivity().onBackPressedDispatcher.addCallback(
+            viewLifecycleOwner,
+            onBackPressed = TaggedCallback(this, 23)
+        )
+        (binding!!.topbarView.e_3 as ImageView).setOnClickListener(GenerateQrClickListener(this, 3))
+        ((binding!!.topbarView.d as h_2).i as ConstraintLayout)
+            .setOnClickListener(GenerateQrClickListener(this, 4))
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        // Any failure here, such as binding being null, is ignored, and the counter keeps its
+        // previous text.
+        try {
+            // With unlimited on, the stored count is neither read nor shown.
+            if (Constants.isUnlimited) {
+                ((binding!!.topbarView.d as h_2).h as TextView).text =
+                    resources.getText(R.string.unlimited)
+            } else {
+                // Points are read from Hawk under "points", falling back to Constants.earnedCoins
+                // when nothing is stored, and are cached in RewardedAdManager.points before
+                // display.
+                RewardedAdManager.points = Hawk.get<Int>("points", Constants.earnedCoins)
+                ((binding!!.topbarView.d as h_2).h as TextView).text = RewardedAdManager.points
+                    .toString()
+            }
+        } catch (_: Exception) {
+        }
+    }
+
+    fun validateAndGenerate() {
+        try {
+            val email = (binding!!.includedEmailLayout.c as EditText).text.toString()
+            val message = (binding!!.includedEmailLayout.e_3 as EditText).text.toString()
+            // Only an empty string counts as missing; a field holding only spaces passes this
+            // check.
+            if (email != "" && message != "") {
+                if (email.matches("[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+".toRegex())) {
+                    launchQrGeneration("mailto:$email&body=$message")
+                } else {
+                    (binding!!.includedEmailLayout.d as TextView).visibility =
+                        View.VISIBLE
+                    Toast.makeText(requireContext(), "Wrong Format", Toast.LENGTH_SHORT).show()
+                }
+            } else {
+                // Each label follows its own field, so a label shown by an earlier attempt is
+                // hidden once that field is filled.
+                if (email == "") {
+                    (binding!!.includedEmailLayout.d as TextView).visibility =
+                        View.VISIBLE
+                } else {
+                    (binding!!.includedEmailLayout.d as TextView).visibility =
+                        View.INVISIBLE
+                }
+                if (message == "") {
+                    (binding!!.includedEmailLayout.f as TextView).visibility =
+                        View.VISIBLE
+                } else {
+                    (binding!!.includedEmailLayout.f as TextView).visibility =
+                        View.INVISIBLE
+                }
+                Toast.makeText(requireContext(), "Fill all columns", Toast.LENGTH_SHORT).show()
+            }
+        } catch (e: Exception) {
+            // Any failure is printed and swallowed, including binding being null after the view is
+            // gone.
+            e.printStackTrace()
+        }
+    }
+
+    fun launchQrGeneration(text: String) {
+        // Disabled before the background job starts, so further taps can't launch another
+        // generation while this one runs.
+        binding!!.gernerateBtn.isEnabled = false
+        // Encoding runs on Dispatchers.IO, off the main thread. lifecycleScope cancels the job
+        // when the fragment itself is destroyed, not just its view.
+        lifecycleScope.launch(Dispatchers.IO) {
+            createQrBitmap(this@GernerateQrCodeFragment, text)
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Releases the view tree; any binding!! after this point throws.
+        binding = null
+    }
+
+    companion object {
+        const val initialIndex = 0
+        /**
+         * Builds a 200x200 QR bitmap of text. It returns null when ZXing throws WriterException;
+         * any other exception reaches the caller.
+         */
+        fun createQrBitmap(fragment: GernerateQrCodeFragment, text: String): Bitmap? {
+            val width = 200
+            val height = 200
+            var bmp: Bitmap? = null
+            // These are ARGB ints: -0x1000000 is 0xFF000000, opaque black, and -0x1 is 0xFFFFFFFF,
+            // opaque white.
+            val colorBlack = -0x1000000
+            val colorWhite = -0x1
+
+            try {
+                val bitMatrix: BitMatrix =
+                    QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, width, height)
+                // RGB_565 has no alpha, which the opaque colours don't need. It uses 2 bytes per
+                // pixel: 200*200*2 = 80,000 bytes, against 160,000 for ARGB_8888.
+                bmp = Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565)
+                // One setPixel call per pixel, 40,000 in all. The matrix was requested at the same
+                // 200x200 as the bitmap, so x and y index both alike.
+                for (x in 0 until width) for (y in 0 until height) bmp.setPixel(
+                    x,
+                    y,
+                    if (bitMatrix[x, y]) colorBlack else colorWhite
+                )
+            } catch (e: WriterException) {
+                e.printStackTrace()
+            }
+            return bmp
+        }
+    }
+}

@@ -1,0 +1,139 @@
+package com.telrirex.whats.scan.web.whatscan.qr.scanner.ui.QRCode.QrGernerater
+
+import android.graphics.Bitmap
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.activity.addCallback
+import androidx.appcompat.app.h_2
+import androidx.appcompat.widget.AppCompatButton
+import androidx.appcompat.widget.z_2
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import androidx.viewbinding.ViewBindings
+import com.orhanobut.hawk.Hawk
+import app.ads.BannerAdManager
+import app.ads.RewardedAdManager
+import banner.BannerLayoutBinding
+import app.callback2.TaggedCallback
+import app.qr.generate.FullviewClickListener
+import qr.QrFullviewFragmentArgs
+import app.qr.generate.SaveQrClickListener
+import res.R
+import utils.Constants
+
+/**
+ * Shows the QR bitmap passed in the navigation arguments, with save and share buttons and the same
+ * points counter as the form screen.
+ */
+class GernerateQrFullviewFragment : Fragment() {
+    var binding: z_2? = null
+
+    var hasLaunched = false
+
+    lateinit var navController: NavController
+
+    private val args: QrFullviewFragmentArgs by navArgs()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        val view = inflater.inflate(R.layout.fragment_gernerate_qr_fullview, container, false)
+
+        val imgQr = ViewBindings.findChildViewById<ImageView>(view, R.id.imgQr)
+            ?: throw NullPointerException(
+                "Missing required view with ID: " + view.resources.getResourceName(R.id.imgQr)
+            )
+
+        val bannerView = ViewBindings.findChildViewById<View>(view, R.id.include_top_banner_layout)
+            ?: throw NullPointerException(
+                "Missing required view with ID: " + view.resources.getResourceName(R.id.include_top_banner_layout)
+            )
+        val includeBannerBinding = BannerLayoutBinding.bind(bannerView)
+
+        val saveButton = ViewBindings.findChildViewById<AppCompatButton>(view, R.id.save)
+            ?: throw NullPointerException(
+                "Missing required view with ID: " + view.resources.getResourceName(R.id.save)
+            )
+
+        val shareButton = ViewBindings.findChildViewById<AppCompatButton>(view, R.id.share)
+            ?: throw NullPointerException(
+                "Missing required view with ID: " + view.resources.getResourceName(R.id.share)
+            )
+
+        val topbarView = ViewBindings.findChildViewById<View>(view, R.id.topbarView)
+            ?: throw NullPointerException(
+                "Missing required view with ID: " + view.resources.getResourceName(R.id.topbarView)
+            )
+        val inBinding = z_2.b(topbarView)
+        binding = z_2(view as ConstraintLayout, imgQr, includeBannerBinding, saveButton, shareButton, inBinding, 3)
+
+        val args: QrFullviewFragmentArgs by navArgs()
+        // The same bitmap goes to the image view and to both SaveQrClickListener instances below.
+        val bitmap: Bitmap = args.bitmap
+        // navController is lateinit, so reading it before onCreateView has run throws
+        // UninitializedPropertyAccessException.
+        navController = findNavController()
+        (binding!!.c as ImageView).setImageBitmap(bitmap)
+        ((binding!!.g as z_2).e_3 as ImageView).setOnClickListener(FullviewClickListener(this, 0))
+        BannerAdManager.showBanner(
+            Constants.heightUnits,
+            requireActivity(),
+            (binding!!.d as BannerLayoutBinding).bannerContainer as FrameLayout,
+            viewLifecycleOwner,
+            false
+        )
+
+        ((binding!!.g as z_2).g as TextView).text = "Result"
+        (binding!!.e_3 as AppCompatButton).setOnClickListener(
+            SaveQrClickListener(this, bitmap, 0)
+        )
+        ((binding!!.g as z_2).c as ImageView).setOnClickListener(FullviewClickListener(this, 1))
+        // Tied to viewLifecycleOwner, so the callback is removed with the view.
+        requireActivity().onBackPressedDispatcher.addCallback(
+            viewLifecycleOwner,
+            onBackPressed = TaggedCallback(this, 24)
+        )
+        (binding!!.f as AppCompatButton).setOnClickListener(
+            SaveQrClickListener(this, bitmap, 1)
+        )
+        return binding!!.e()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Any failure here, such as binding being null, is ignored.
+        try {
+            if (Constants.isUnlimited) {
+                (((binding!!.g as z_2).d as h_2).h as TextView).text =
+                    resources.getText(R.string.unlimited)
+            } else {
+                // Uses the same points source as the form screen: Hawk key "points", with
+                // Constants.earnedCoins as the default.
+                RewardedAdManager.points = Hawk.get<Int>("points", Constants.earnedCoins)
+                (((binding!!.g as z_2).d as h_2).h as TextView).text = RewardedAdManager.points
+                    .toString()
+            }
+        } catch (_: Exception) {
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Releases the view tree; any binding!! after this throws.
+        binding = null
+    }
+
+    companion object {
+        const val initialIndex = 0
+    }
+}

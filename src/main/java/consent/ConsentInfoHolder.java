@@ -1,0 +1,8 @@
+package consent;
+
+/**
+ * Mutable holder. debugState stays null until something assigns it.
+ */
+public final class ConsentInfoHolder {
+    public ConsentDebugState debugState;
+}

@@ -1,0 +1,6 @@
+package database
+
+/**
+ * Declares no members, so its instances carry no state at all.
+ */
+class EmptyDatabaseE
