@@ -10,20 +10,20 @@ import com.telrirex.whats.scan.web.whatscan.qr.scanner.AdsWorking.InterstitialAd
 import com.telrirex.whats.scan.web.whatscan.qr.scanner.App
 import com.telrirex.whats.scan.web.whatscan.qr.scanner.ui.Splash.SplashActivity
 import kotlinx.coroutines.launch
-import consent.c_2
-import consent.j_2
+import com.google.android.ump.ConsentForm
+import com.google.android.ump.FormError
 import remote.config.RemoteConfigLoader
 
-class ConsentUpdateListener(val activity: SplashActivity) : c_2 {
+class ConsentUpdateListener(val activity: SplashActivity) : ConsentForm.OnConsentFormDismissedListener {
 
     /**
      * A non-null form error is only logged; ad setup still depends on canRequestAds.
      */
-    override fun a(formError: j_2?) {
+    override fun onConsentFormDismissed(formError: FormError?) {
         // Set before the consent check, so it applies even when ads cannot be requested.
         activity.showAdOnResume = true
         if (formError != null) {
-            Log.d(AppConstants.checkTag, formError.b)
+            Log.d(AppConstants.checkTag, formError.message)
         }
         // Nothing below runs unless consent allows ad requests.
         if (activity.consentInformation.canRequestAds()) {

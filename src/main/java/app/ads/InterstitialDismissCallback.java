@@ -2,24 +2,24 @@ package app.ads;
 
 import android.util.Log;
 
-import androidx.appcompat.app.v_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.telrirex.whats.scan.web.whatscan.qr.scanner.AdsWorking.InterstitialAdObject;
 
 import app.config2.AppConstants;
-import j2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same counters as InterstitialFullScreenCallback, but bound to an activity. After the ad closes
  * it moves on with MoveToMainActivity, passing openMain.
  */
 public final class InterstitialDismissCallback extends FullScreenContentCallback {
-    public final v_2 activity;
+    public final AppCompatActivity activity;
     public final boolean openMain;
 
-    public InterstitialDismissCallback(v_2 activity, boolean openMain) {
+    public InterstitialDismissCallback(AppCompatActivity activity, boolean openMain) {
         super();
         this.activity = activity;
         this.openMain = openMain;
@@ -53,7 +53,7 @@ public final class InterstitialDismissCallback extends FullScreenContentCallback
      */
     @Override
     public void onAdFailedToShowFullScreenContent(AdError adError) {
-        Intrinsics.s(adError, "p0");
+        Intrinsics.checkNotNullParameter(adError, "p0");
         super.onAdFailedToShowFullScreenContent(adError);
         Log.d(AppConstants.adCheckTag, "onAdFailedToShowFullScreenContent: ");
         InterstitialAdObject.mInterstitialAd = null;

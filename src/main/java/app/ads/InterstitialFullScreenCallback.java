@@ -3,23 +3,23 @@ package app.ads;
 import android.app.Dialog;
 import android.util.Log;
 
-import androidx.fragment.app.b0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.telrirex.whats.scan.web.whatscan.qr.scanner.AdsWorking.InterstitialAdObject;
 
 import app.config2.AppConstants;
-import j2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both kinds run the same steps in every callback. kind only selects which switch case is taken.
  */
 public final class InterstitialFullScreenCallback extends FullScreenContentCallback {
     public final int kind;
-    public final b0_2 fragment;
+    public final FragmentActivity fragment;
 
-    public InterstitialFullScreenCallback(b0_2 fragment, int kind) {
+    public InterstitialFullScreenCallback(FragmentActivity fragment, int kind) {
         super();
         this.kind = kind;
         this.fragment = fragment;
@@ -99,7 +99,7 @@ public final class InterstitialFullScreenCallback extends FullScreenContentCallb
     public void onAdFailedToShowFullScreenContent(AdError adError) {
         switch (kind) {
             case 0: {
-                Intrinsics.s(adError, "p0");
+                Intrinsics.checkNotNullParameter(adError, "p0");
                 super.onAdFailedToShowFullScreenContent(adError);
                 Log.d(AppConstants.adCheckTag, "onAdFailedToShowFullScreenContent: ");
                 // Unlike dismissal, this path starts no new load, keeps timeofadshown and leaves
@@ -116,7 +116,7 @@ public final class InterstitialFullScreenCallback extends FullScreenContentCallb
                 return;
             }
             default: {
-                Intrinsics.s(adError, "p0");
+                Intrinsics.checkNotNullParameter(adError, "p0");
                 super.onAdFailedToShowFullScreenContent(adError);
                 Log.d(AppConstants.adCheckTag, "onAdFailedToShowFullScreenContent: ");
                 InterstitialAdObject.mInterstitialAd = null;

@@ -8,9 +8,12 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.telrirex.whats.scan.web.whatscan.qr.scanner.AdsWorking.InterstitialAdObject;
 
 import app.config2.AppConstants;
-import j2.Intrinsics;
-import j2.d_2;
-import app.dispatch.p0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Keeps the ad reference, loaded flag and loading flag of InterstitialAdObject in step with the
@@ -20,19 +23,18 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        Intrinsics.s(loadAdError, "adError");
+        Intrinsics.checkNotNullParameter(loadAdError, "adError");
         Log.d(AppConstants.adCheckTag, "InterstitialAd check onAdFailedToLoad: ");
         // Cleared together so mAdIsLoaded is never left true next to a null ad.
         InterstitialAdObject.mInterstitialAd = null;
         InterstitialAdObject.mAdIsLoaded = false;
         InterstitialAdObject.INSTANCE.setMIntestAdIsLoading(false);
-        p0_2 dispatcher = p0_2.b;
-        d_2.B(v5.p0_2.c(dispatcher), null, null, new InterstitialFailedCoroutine(null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InterstitialFailedCoroutine(null));
     }
 
     @Override
     public final void onAdLoaded(InterstitialAd interstitialAd) {
-        Intrinsics.s(interstitialAd, "interstitialAd");
+        Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
         Log.d(AppConstants.adCheckTag, "InterstitialAd check onAdLoaded: ");
         InterstitialAdObject.mInterstitialAd = interstitialAd;
         InterstitialAdObject.mAdIsLoaded = true;
@@ -42,7 +44,6 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
         // to xOffset.
         int loadCount = AppConstants.windowSize;
         AppConstants.windowSize = loadCount + 1;
-        p0_2 dispatcher = p0_2.b;
-        d_2.B(v5.p0_2.c(dispatcher), null, null, new InterstitialLoadedCoroutine(null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InterstitialLoadedCoroutine(null));
     }
 }

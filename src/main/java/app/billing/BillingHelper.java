@@ -11,9 +11,12 @@ import com.android.billingclient.api.BillingFlowParams;
 import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.QueryPurchasesParams;
 
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+import app.billing2.BillingResponseListener;
 import app.billing2.IapController;
-import app.collect.FixedList;
-import app.collect.ListFactory;
 import app.config2.AppConstants;
 
 /**
@@ -46,7 +49,7 @@ public final class BillingHelper {
                     .setProductType(BillingClient.ProductType.SUBS)
                     .build();
             // The result arrives asynchronously on the callback, not when this method returns.
-            billingClient.queryPurchasesAsync(params, new com.google.firebase.firestore.core.f_2(16));
+            billingClient.queryPurchasesAsync(params, new BillingResponseListener(16));
         }
     }
 
@@ -57,7 +60,7 @@ public final class BillingHelper {
             Log.d("TAGIAP", "CheckIsItOneTimePurchasedOrNot: cond ");
             QueryPurchasesParams params = QueryPurchasesParams.newBuilder().setProductType(BillingClient.ProductType.INAPP).build();
 
-            billingClient.queryPurchasesAsync(params, new com.google.firebase.firestore.core.f_2(18));
+            billingClient.queryPurchasesAsync(params, new BillingResponseListener(18));
 
         }
     }
@@ -67,14 +70,14 @@ public final class BillingHelper {
      * used, so a product with a null or empty offer list throws here before any flow starts.
      */
     public static void launchPurchaseFlow(FragmentActivity activity, ProductDetails productDetails, Boolean isInAppPurchase) {
-        FixedList productDetailsParamsList;
+        List productDetailsParamsList;
         // One-time products are bought without a subscription offer token
         if (isInAppPurchase) {
-            productDetailsParamsList = ListFactory.of(BillingFlowParams.ProductDetailsParams.newBuilder()
+            productDetailsParamsList = CollectionsKt.listOf(BillingFlowParams.ProductDetailsParams.newBuilder()
                     .setProductDetails(productDetails).build());
         }
         else {
-            productDetailsParamsList = ListFactory.of(
+            productDetailsParamsList = CollectionsKt.listOf(
                     BillingFlowParams.ProductDetailsParams.newBuilder()
                             .setProductDetails(productDetails)
                             .setOfferToken(productDetails.getSubscriptionOfferDetails().get(0).getOfferToken())

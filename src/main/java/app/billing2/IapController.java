@@ -3,9 +3,8 @@ package app.billing2;
 import android.content.Context;
 import android.util.Log;
 
+import app.billing.BillingHelper;
 import app.offers.BillingManager;
-import callbacks.AcknowledgeListener;
-import collect.ListUtil;
 
 import com.android.billingclient.api.AcknowledgePurchaseParams;
 import com.android.billingclient.api.BillingClientStateListener;
@@ -13,32 +12,30 @@ import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.android.billingclient.api.QueryProductDetailsParams;
+import com.google.protobuf.MessageLite;
+import com.hbb20.CCPCountry;
+import com.hbb20.CCPTalkBackTextProvider;
 
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.atomic.AtomicLong;
 
-import model.SizeFunction;
-import model.SizedEntry;
-import model.SizedMessage;
-import model.SizedRecord;
-import purchases.PurchaseManager;
-import rpc.ExecutorProvider;
-import rpc.RpcUtil;
-import rpc.TransportConfig;
+import kotlin.collections.CollectionsKt;
+import threading.NamedThreadFactory;
 
 /**
  * One instance supplies one behaviour, picked by mode; each method switches on mode, and calls
  * outside that mode's branch fall to a default case.
  */
-public final class IapController implements com.google.protobuf.i1_2, com.hbb20.c_2, PurchasesUpdatedListener, BillingClientStateListener, SizeFunction, ExecutorProvider, TransportConfig {
+public final class IapController implements CCPTalkBackTextProvider, PurchasesUpdatedListener, BillingClientStateListener {
     // Selects which of the behaviours bundled in this class an instance provides.
     public int mode;
 
     /**
-     * Mode 12 makes getSerializedSize treat its argument as a SizedRecord.
+     * Mode 12 makes getSerializedSize treat its argument as a protobuf message.
      */
     public IapController() {
         this(12);
@@ -49,22 +46,12 @@ public final class IapController implements com.google.protobuf.i1_2, com.hbb20.
     }
 
     /**
-     * The argument is ignored; only the fixed mode is kept. The same holds for the next two
-     * constructors.
+     * The argument is ignored; only the fixed mode is kept.
      */
-    public IapController(com.google.android.gms.internal.mlkit_common.a_2 source) {
-        this(23);
-    }
-
     public IapController(Object source) {
         this(14);
     }
 
-    public IapController(ProtoConfig source) {
-        this(26);
-    }
-
-    @Override
     public final int getDefaultPort() {
         // 443 applies in every mode.
         return 443;
@@ -77,9 +64,9 @@ public final class IapController implements com.google.protobuf.i1_2, com.hbb20.
     public final ExecutorService createDefaultExecutor() {
         switch (this.mode) {
             case 21:
-                return Executors.newCachedThreadPool(RpcUtil.threadFactory("grpc-default-executor-%d"));
+                return Executors.newCachedThreadPool(new NamedThreadFactory(Executors.defaultThreadFactory(), "grpc-default-executor-%d", new AtomicLong(), true));
             default:
-                return Executors.newCachedThreadPool(RpcUtil.threadFactory("grpc-okhttp-%d"));
+                return Executors.newCachedThreadPool(new NamedThreadFactory(Executors.defaultThreadFactory(), "grpc-okhttp-%d", new AtomicLong(), true));
         }
     }
 
@@ -92,7 +79,7 @@ public final class IapController implements com.google.protobuf.i1_2, com.hbb20.
             case 21:
                 return createDefaultExecutor();
             case 22: {
-                ScheduledExecutorService newScheduledThreadPool = Executors.newScheduledThreadPool(1, RpcUtil.threadFactory("grpc-timer-%d"));
+                ScheduledExecutorService newScheduledThreadPool = Executors.newScheduledThreadPool(1, new NamedThreadFactory(Executors.defaultThreadFactory(), "grpc-timer-%d", new AtomicLong(), true));
                 // Turn on removal of cancelled tasks where the platform offers it.
                 try {
                     // Reflection lets this run where the method is absent; that case is skipped
@@ -113,43 +100,28 @@ public final class IapController implements com.google.protobuf.i1_2, com.hbb20.
         }
     }
 
-    @Override
-    public final com.google.protobuf.h1_2 d(int number) {
-        switch (this.mode) {
-            case 0:
-                return ValueKind.forNumber(number);
-            case 1:
-                return OperationKind.forNumber(number);
-            case 2:
-                return TargetKind.forNumber(number);
-            case 3:
-                return FilterKind.forNumber(number);
-            default:
-                return RequestKind.forNumber(number);
-        }
-    }
-
     /**
      * The cast depends on mode; an object of another type throws ClassCastException.
      */
     public final int getSerializedSize(Object obj) {
         switch (this.mode) {
             case 11:
-                return ((SizedMessage) obj).getSerializedSize();
+                return ((MessageLite) obj).getSerializedSize();
             case 12:
-                return ((SizedRecord) obj).getSerializedSize();
+                return ((MessageLite) obj).getSerializedSize();
             default:
-                return ((SizedEntry) obj).getSerializedSize();
+                return ((MessageLite) obj).getSerializedSize();
         }
     }
 
-    public final String formatCountryInfo(com.hbb20.a_2 country) {
+    @Override
+    public final String getTalkBackTextForCountry(CCPCountry country) {
         // A null country gives null rather than a string.
         if (country == null) {
             return null;
         }
         // The plus sign is added here, so g must not already carry one.
-        return country.h + " phone code is +" + country.g;
+        return country.getName() + " phone code is +" + country.getPhoneCode();
     }
 
     @Override
@@ -158,41 +130,41 @@ public final class IapController implements com.google.protobuf.i1_2, com.hbb20.
 
     @Override
     public final void onBillingSetupFinished(BillingResult billingResult) {
-        // Mode 7 drives BillingManager; every other mode drives PurchaseManager.
+        // Mode 7 drives BillingManager; every other mode drives BillingManager.
         switch (this.mode) {
             case 7:
                 // Code 0 is OK; any other result leaves isConnected unset and queries nothing.
                 if (billingResult.getResponseCode() == 0) {
-                    BillingManager.isConnected = true;
-                    BillingManager.queryInAppPurchases();
-                    BillingManager.querySubscriptionPurchases();
+                    BillingHelper.isConnected = true;
+                    BillingHelper.queryInAppPurchases();
+                    BillingHelper.querySubscriptionPurchases();
                     // Play Billing requires one product type per query, so the five "subs" ids go
                     // together and the lifetime "inapp" id gets its own query below.
-                    QueryProductDetailsParams build = QueryProductDetailsParams.newBuilder().setProductList(ListUtil.listOf(
-                            QueryProductDetailsParams.Product.newBuilder().setProductId(BillingManager.weeklyProductId).setProductType("subs").build(),
-                            QueryProductDetailsParams.Product.newBuilder().setProductId(BillingManager.monthlyProductId).setProductType("subs").build(),
-                            QueryProductDetailsParams.Product.newBuilder().setProductId(BillingManager.threeMonthProductId).setProductType("subs").build(),
-                            QueryProductDetailsParams.Product.newBuilder().setProductId(BillingManager.sixMonthProductId).setProductType("subs").build(),
-                            QueryProductDetailsParams.Product.newBuilder().setProductId(BillingManager.yearlyProductId).setProductType("subs").build()
+                    QueryProductDetailsParams build = QueryProductDetailsParams.newBuilder().setProductList(CollectionsKt.listOf(
+                            QueryProductDetailsParams.Product.newBuilder().setProductId(BillingHelper.weeklyProductId).setProductType("subs").build(),
+                            QueryProductDetailsParams.Product.newBuilder().setProductId(BillingHelper.monthlyProductId).setProductType("subs").build(),
+                            QueryProductDetailsParams.Product.newBuilder().setProductId(BillingHelper.threeMonthProductId).setProductType("subs").build(),
+                            QueryProductDetailsParams.Product.newBuilder().setProductId(BillingHelper.sixMonthProductId).setProductType("subs").build(),
+                            QueryProductDetailsParams.Product.newBuilder().setProductId(BillingHelper.yearlyProductId).setProductType("subs").build()
                     )).build();
-                    BillingManager.billingClient.queryProductDetailsAsync(build, new com.google.firebase.firestore.core.f_2(17));
+                    BillingHelper.billingClient.queryProductDetailsAsync(build, new BillingResponseListener(17));
                     // Both queries run at the same time; their callbacks may arrive in either
                     // order.
-                    BillingManager.billingClient.queryProductDetailsAsync(QueryProductDetailsParams.newBuilder().setProductList(ListUtil.singletonListOf(
-                            QueryProductDetailsParams.Product.newBuilder().setProductId(BillingManager.lifetimeProductId).setProductType("inapp").build()
-                    )).build(), new com.google.firebase.firestore.core.f_2(19));
+                    BillingHelper.billingClient.queryProductDetailsAsync(QueryProductDetailsParams.newBuilder().setProductList(CollectionsKt.listOf(
+                            QueryProductDetailsParams.Product.newBuilder().setProductId(BillingHelper.lifetimeProductId).setProductType("inapp").build()
+                    )).build(), new BillingResponseListener(19));
                     Log.d("TAGIAP", "onBillingSetupFinished: ");
                     return;
                 }
                 return;
             default:
                 if (billingResult.getResponseCode() == 0) {
-                    PurchaseManager.connected = true;
-                    PurchaseManager.queryActiveSubscriptions();
-                    PurchaseManager.billingClient.queryProductDetailsAsync(QueryProductDetailsParams.newBuilder().setProductList(ListUtil.listOf(
-                            QueryProductDetailsParams.Product.newBuilder().setProductId(PurchaseManager.firstProductId).setProductType("subs").build(),
-                            QueryProductDetailsParams.Product.newBuilder().setProductId(PurchaseManager.secondProductId).setProductType("subs").build()
-                    )).build(), new com.google.firebase.firestore.core.f_2(21));
+                    BillingManager.connected = true;
+                    BillingManager.queryActiveSubscriptions();
+                    BillingManager.billingClient.queryProductDetailsAsync(QueryProductDetailsParams.newBuilder().setProductList(CollectionsKt.listOf(
+                            QueryProductDetailsParams.Product.newBuilder().setProductId(BillingManager.firstProductId).setProductType("subs").build(),
+                            QueryProductDetailsParams.Product.newBuilder().setProductId(BillingManager.secondProductId).setProductType("subs").build()
+                    )).build(), new BillingResponseListener(21));
                     Log.d("TAGIAP", "onBillingSetupFinished: ");
                     return;
                 }
@@ -202,14 +174,14 @@ public final class IapController implements com.google.protobuf.i1_2, com.hbb20.
 
     @Override
     public final void onPurchasesUpdated(BillingResult billingResult, List list) {
-        // Mode 6 handles BillingManager purchases; every other mode handles PurchaseManager.
+        // Mode 6 handles BillingManager purchases; every other mode handles BillingManager.
         switch (this.mode) {
             case 6:
                 if (billingResult.getResponseCode() == 0 && list != null) {
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
                         Purchase purchase = (Purchase) it.next();
-                        Context context = BillingManager.appContext;
+                        Context context = BillingHelper.appContext;
                         // State 1 is PURCHASED; pending purchases are skipped until a later
                         // update.
                         if (purchase.getPurchaseState() == 1) {
@@ -217,12 +189,12 @@ public final class IapController implements com.google.protobuf.i1_2, com.hbb20.
                             // acknowledged here.
                             if (!purchase.isAcknowledged()) {
                                 AcknowledgePurchaseParams build = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchase.getPurchaseToken()).build();
-                                BillingManager.billingClient.acknowledgePurchase(build, new AcknowledgeListener(context, 3));
+                                BillingHelper.billingClient.acknowledgePurchase(build, new BillingResponseListener(context, 3));
                             } else {
                                 // Already acknowledged purchases only trigger a refresh of stored
                                 // state.
-                                BillingManager.querySubscriptionPurchases();
-                                BillingManager.queryInAppPurchases();
+                                BillingHelper.querySubscriptionPurchases();
+                                BillingHelper.queryInAppPurchases();
                             }
                         }
                     }
@@ -242,13 +214,13 @@ public final class IapController implements com.google.protobuf.i1_2, com.hbb20.
                     Iterator iterator = list.iterator();
                     while (iterator.hasNext()) {
                         Purchase purchase = (Purchase) iterator.next();
-                        Context context = PurchaseManager.appContext;
+                        Context context = BillingManager.appContext;
                         if (purchase.getPurchaseState() == 1) {
                             if (!purchase.isAcknowledged()) {
                                 AcknowledgePurchaseParams build = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchase.getPurchaseToken()).build();
-                                PurchaseManager.billingClient.acknowledgePurchase(build, new AcknowledgeListener(context, 4));
+                                BillingManager.billingClient.acknowledgePurchase(build, new BillingResponseListener(context, 4));
                             } else {
-                                PurchaseManager.queryActiveSubscriptions();
+                                BillingManager.queryActiveSubscriptions();
                             }
                         }
                     }

@@ -39,12 +39,29 @@ public final class AppConstants {
     public static int viewCount;
     public static int webOpenCount;
     public static int exitCount;
-    public static final AppUtilsKt defaultHolder = new AppUtilsKt(null);
+    public static final AppConstants defaultHolder = new AppConstants();
+    /**
+     * Ad flow state read by the splash, the app-open and the interstitial code; nothing sets it
+     * before the first ad is asked for, so it starts at the defaults.
+     */
+    public static boolean keepScreenOn;
+    public static boolean loggingEnabled;
+    public static boolean cleanCache;
+    public static boolean clearCachedPreferences;
+    public static boolean notificationSupported;
+    public static boolean adsEnabled;
+    public static boolean showAdsOnFlag;
+    public static int isNavigationEnabled;
+    public static int selectedAdPageCode;
+    public static int queueSize;
+    public static int windowSize;
+    public static int xOffset;
     /**
      * These are compile-time constants and are inlined into the classes that use them, so changing
      * one needs those classes rebuilt.
      */
     public static final String firstTimeKey = "FIRST_TIME";
+    public static final String startupFlagKey = "startupFlag";
     public static final String copyAction = "copy";
     public static final String isFromHistoryKey = "isFromHistory";
     public static final String webSource = "web";
@@ -241,4 +258,11 @@ public final class AppConstants {
     public static String fallbackSource = "";
 
     public static String fallbackKey = "";
+
+    // Used by LanguageSelectionFragment (banner types and native type) and BannerAdManager (bottom
+    // banner unit id); defaults until a setting fills them.
+    public static int topBannerId = 0;
+    public static int bottomBannerId = 0;
+    public static int pageLimit = 0;
+    public static String AdmobBottomPosition = "";
 }

@@ -10,10 +10,15 @@ import android.widget.Toast
 
 import androidx.navigation.NavController
 
-import app.R
+import com.telrirex.whats.scan.web.whatscan.qr.scanner.R
 
 object NavigationUtils {
+    @JvmField
     val items = ArrayList<Any?>()
+
+    /** Set once consent allows ad requests; no app-open ad is loaded before. */
+    @JvmField
+    var flagEnabled = false
 
     /**
      * Any failure, such as no browser being installed, is caught and dropped.

@@ -1,13 +1,16 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class SplashBinding extends p_2 {
+import app.resources.LayoutRes;
+
+public abstract class SplashBinding extends ViewDataBinding {
 
   public static final int NO_FLAGS = 0;
 
@@ -16,6 +19,9 @@ public abstract class SplashBinding extends p_2 {
   public final TextView instructionText;
 
   public final ProgressBar progressBar;
+
+  /** activity_splash has no top banner, so this stays null. */
+  public View topBanner;
 
   /**
    * The order is image, progress bar, then text, which is not the field order. SplashBindingImpl
@@ -28,10 +34,13 @@ public abstract class SplashBinding extends p_2 {
       ProgressBar progressBar,
       TextView instructionText
     ) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.appiconIv = appiconIv;
     this.progressBar = progressBar;
     this.instructionText = instructionText;
   }
 
+  public static SplashBinding inflate(LayoutInflater inflater) {
+    return new SplashBindingImpl(null, inflater.inflate(LayoutRes.activity_splash, null, false));
+  }
 }

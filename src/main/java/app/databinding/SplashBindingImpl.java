@@ -7,11 +7,10 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.g_2;
-import androidx.databinding.p_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.resources.ViewIds;
-import binding.BindingTags;
+import com.telrirex.whats.scan.web.whatscan.qr.scanner.R;
 
 public final class SplashBindingImpl extends SplashBinding {
 
@@ -28,21 +27,21 @@ public final class SplashBindingImpl extends SplashBinding {
   }
 
   /**
-   * Starts at -1 and is set to 1 in the constructor before e() runs.
+   * Starts at -1 and is set to 1 in the constructor before requestRebind() runs.
    */
   public long mDirtyFlags = -1L;
 
-  public SplashBindingImpl(g_2 bindingComponent, View root) {
+  public SplashBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 8 slots: the root in slot 0 plus the seven mapped ids in slots 1 through 7.
     this(
         bindingComponent,
         root,
-        p_2.d(root, 8, VIEW_INDEX_MAP)
+        mapBindings(bindingComponent, root, 8, null, VIEW_INDEX_MAP)
     );
   }
 
   private SplashBindingImpl(
-      g_2 bindingComponent,
+      DataBindingComponent bindingComponent,
       View root,
       Object[] bindings
   ) {
@@ -50,16 +49,16 @@ public final class SplashBindingImpl extends SplashBinding {
     // reads slot 6, as in VIEW_INDEX_MAP.
     super(bindingComponent, root, (ImageView) bindings[2], (ProgressBar) bindings[6], (TextView) bindings[3]);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(BindingTags.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     synchronized (this) {
       mDirtyFlags = 1L;
     }
-    this.e();
+    this.requestRebind();
   }
 
   // Clears the pending-binding flags.
   @Override
-  public final void a() {
+  protected final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
@@ -67,7 +66,7 @@ public final class SplashBindingImpl extends SplashBinding {
 
   // Reports whether any binding is still pending.
   @Override
-  public final boolean b() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       // Any nonzero value counts as pending, including the initial -1.
       if (mDirtyFlags != 0) {

@@ -5,15 +5,18 @@ import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 
+import app.billing2.BillingResponseListener;
 import app.billing2.IapController;
 import app.config2.AppConstants;
-import billingutil.BillingFlowBuilder;
-import billingutil.ParamsList;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingFlowParams;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.QueryPurchasesParams;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
 
 /**
  * Billing state lives in process-wide static fields. billingClient must be non-null before either
@@ -37,14 +40,14 @@ public final class BillingManager {
         }
         // Asks only for subscriptions. The call returns at once, and results arrive later through
         // the listener passed here.
-        billingClient.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType("subs").build(), new com.google.firebase.firestore.core.f_2(20));
+        billingClient.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType("subs").build(), new BillingResponseListener(20));
     }
 
     public static void launchPurchaseFlow(FragmentActivity fragmentActivity, ProductDetails productDetails) {
         // Always uses the first subscription offer. A product with no offer list, or an empty one,
         // throws here.
         BillingFlowParams.ProductDetailsParams build = BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(productDetails).setOfferToken(((ProductDetails.SubscriptionOfferDetails) productDetails.getSubscriptionOfferDetails().get(0)).getOfferToken()).build();
-        ParamsList paramsList = BillingFlowBuilder.listOf(build);
+        List paramsList = CollectionsKt.listOf(build);
         BillingFlowParams.Builder newBuilder = BillingFlowParams.newBuilder();
         newBuilder.setProductDetailsParamsList(paramsList);
         BillingResult launchBillingFlow = billingClient.launchBillingFlow(fragmentActivity, newBuilder.build());

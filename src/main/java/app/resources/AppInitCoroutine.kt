@@ -1,5 +1,8 @@
 package app.resources
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import android.content.Context
 
 import app.billing.BillingHelper
@@ -16,35 +19,40 @@ suspend fun appInit(app: App) {
         // then.
         delay(2500)
         val ctx: Context = app
-        BillingHelper.apply {
-            appContext = ctx
+        run {
+            BillingHelper.appContext = ctx
             // Subscription product IDs always come from string resources, overwriting any earlier
             // values.
-            weeklyProductId = ctx.getString(R.string.oneweek)
-            monthlyProductId = ctx.getString(R.string.onemonth)
-            threeMonthProductId = ctx.getString(R.string.three_months)
-            sixMonthProductId = ctx.getString(R.string.six_months)
-            yearlyProductId = ctx.getString(R.string.oneyear)
-            lifetimeProductId = ctx.getString(R.string.lifetime)
-            billingClient = BillingClient.newBuilder(ctx).setListener( BillingHelper
+            BillingHelper.weeklyProductId = ctx.getString(R.string.oneweek)
+            BillingHelper.monthlyProductId = ctx.getString(R.string.onemonth)
+            BillingHelper.threeMonthProductId = ctx.getString(R.string.three_months)
+            BillingHelper.sixMonthProductId = ctx.getString(R.string.six_months)
+            BillingHelper.yearlyProductId = ctx.getString(R.string.oneyear)
+            BillingHelper.lifetimeProductId = ctx.getString(R.string.lifetime)
+            BillingHelper.billingClient = BillingClient.newBuilder(ctx).setListener( BillingHelper
                     .subscriptionCallback).enablePendingPurchases().build()
             // Connects only a client that is not ready yet; callback results arrive through
             // inAppCallback.
-            if (!billingClient.isReady) {
-                billingClient.startConnection(BillingHelper.inAppCallback)
+            if (!BillingHelper.billingClient.isReady) {
+                BillingHelper.billingClient.startConnection(BillingHelper.inAppCallback)
             }
         }
-        BillingManager.apply {
-            appContext = ctx
+        run {
+            BillingManager.appContext = ctx
             // Offer IDs are filled from resources only when empty, so values set earlier are kept.
-            if (firstProductId.isEmpty()) firstProductId = ctx.getString(R.string.special_offer_one)
-            if (secondProductId.isEmpty()) secondProductId = ctx.getString(R.string.special_offer_two)
+            if (BillingManager.firstProductId.isEmpty()) BillingManager.firstProductId = ctx.getString(R.string.special_offer_one)
+            if (BillingManager.secondProductId.isEmpty()) BillingManager.secondProductId = ctx.getString(R.string.special_offer_two)
             // BillingManager gets its own client, separate from BillingHelper's, with different
             // listeners.
-            billingClient = BillingClient.newBuilder(ctx).setListener(BillingManager
+            BillingManager.billingClient = BillingClient.newBuilder(ctx).setListener(BillingManager
                     .queryPurchasesCallback).enablePendingPurchases().build()
-            if (!billingClient.isReady) {
-                billingClient.startConnection(BillingManager.launchFlowCallback)
+            if (!BillingManager.billingClient.isReady) {
+                BillingManager.billingClient.startConnection(BillingManager.launchFlowCallback)
             }
         }
     }
+
+/** The coroutine that App.onCreate launches on the IO dispatcher. */
+class AppInitCoroutine(private val app: App, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = appInit(app)
+}

@@ -12,7 +12,7 @@ import java.util.Date;
 
 import app.config2.AppConstants;
 import app.config2.NavigationUtils;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds at most one app open ad. The loading and showing flags keep loads and shows from
@@ -36,14 +36,14 @@ public final class AppOpenAdManager {
         ArrayList items = NavigationUtils.items;
         // Nothing is loaded until flagEnabled is set.
         if (!NavigationUtils.flagEnabled) {
-            AppConstants.Companion.getClass();
+            AppConstants.defaultHolder.getClass();
             Log.d(AppConstants.openAppTag, "loadAdOpenApp: openApploadConsentFlag ");
             return;
         }
         // A load only starts while cleanCache is false.
         if (!AppConstants.cleanCache) {
             Log.d("app_purchased", "not_purchase_app_open");
-            AppConstants.Companion.getClass();
+            AppConstants.defaultHolder.getClass();
             Log.d(AppConstants.openAppTag, "appOpenAdId : ");
             // Skips when a load is already in flight or a fresh ad is already held.
             if (this.loading || isAvailable()) {
@@ -55,14 +55,14 @@ public final class AppOpenAdManager {
             AdRequest request = new AdRequest.Builder().build();
             Intrinsics.checkNotNullExpressionValue(request, "Builder().build()");
             Log.d("_ad_load", "ad load: loading app open");
-            AppConstants.Companion.getClass();
+            AppConstants.defaultHolder.getClass();
             // An empty userToken falls back to the appOpenId string resource. Otherwise the token
             // itself is used as the unit id, with a different callback.
             if (AppConstants.userToken.length() == 0) {
                 adUnitId = context.getString(StringRes.appOpenId);
                 callback = new DefaultIdLoadCallback(this);
             } else {
-                AppConstants.Companion.getClass();
+                AppConstants.defaultHolder.getClass();
                 adUnitId = AppConstants.userToken;
                 callback = new CustomIdLoadCallback(this);
             }

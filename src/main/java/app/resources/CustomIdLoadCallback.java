@@ -8,7 +8,7 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 import java.util.Date;
 
 import app.config2.AppConstants;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Load callback for the unit id taken from userToken. Unlike the default callback, it starts no
@@ -34,7 +34,7 @@ public final class CustomIdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback 
         Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
         // Reset so a later loadAd can try again.
         this.manager.loading = false;
-        AppConstants.Companion.getClass();
+        AppConstants.defaultHolder.getClass();
         Log.d(AppConstants.openAppTag, "appOpenAdId : onAdFailedToLoad:");
     }
 }

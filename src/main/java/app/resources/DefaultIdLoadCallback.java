@@ -7,15 +7,17 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.Date;
 
-import app.billing2.ScopeFactory;
 import app.config2.AppConstants;
-import app.dispatch.Dispatch;
-import app.runtime.BarcodeScannerHolder;
-import app.runtime.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Load callback used when userToken is empty. On success it also sets clearCachedPreferences and
- * starts AppOpenLoadedCoroutine in a scope on Dispatch.main.
+ * starts AppOpenLoadedCoroutine in a scope on Dispatchers.Main.
  */
 public final class DefaultIdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final AppOpenAdManager manager;
@@ -32,8 +34,8 @@ public final class DefaultIdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback
         // This timestamp starts isAvailable's four-hour window.
         this.manager.loadTime = new Date().getTime();
         AppConstants.clearCachedPreferences = true;
-        BarcodeScannerHolder.launch$default(ScopeFactory.createScope(Dispatch.main), null, null, new AppOpenLoadedCoroutine(null), 3);
-        AppConstants.Companion.getClass();
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppOpenLoadedCoroutine(null));
+        AppConstants.defaultHolder.getClass();
         Log.d(AppConstants.openAppTag, "appOpenAdId : onAdLoaded.");
     }
 
@@ -43,8 +45,8 @@ public final class DefaultIdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback
         // Clearing loading lets the next loadAd call retry. Otherwise loadAd would keep returning
         // early.
         this.manager.loading = false;
-        AppConstants.Companion.getClass();
+        AppConstants.defaultHolder.getClass();
         Log.d(AppConstants.openAppTag, "appOpenAdId : onAdFailedToLoad:");
-        BarcodeScannerHolder.launch$default(ScopeFactory.createScope(Dispatch.main), null, null, new AppOpenFailedCoroutine(null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppOpenFailedCoroutine(null));
     }
 }

@@ -3,12 +3,14 @@ package app.resources;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.telrirex.whats.scan.web.whatscan.qr.scanner.MainActivity;
 
-import app.nav.state.AdSettings;
-import app.nav.state.NavController;
-import app.nav.state.OnNavChangeListener;
-import app.runtime.Intrinsics;
+import android.os.Bundle;
 
-public final class NavVisibilityListener implements OnNavChangeListener {
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class NavVisibilityListener implements NavController.OnDestinationChangedListener {
     public final BottomNavigationView navView;
 
     public NavVisibilityListener(BottomNavigationView navView) {
@@ -17,7 +19,7 @@ public final class NavVisibilityListener implements OnNavChangeListener {
 
     // Shows the bottom navigation only on the three top-level destinations.
     @Override
-    public final void onDestinationChanged(NavController navController, AdSettings adSettings) {
+    public final void onDestinationChanged(NavController navController, NavDestination adSettings, Bundle arguments) {
         int marker = MainActivity.MARKER;
         BottomNavigationView navView = this.navView;
         Intrinsics.checkNotNullParameter(navView, "$navView");
@@ -25,7 +27,7 @@ public final class NavVisibilityListener implements OnNavChangeListener {
         Intrinsics.checkNotNullParameter(adSettings, "destination");
         // Only these three ViewIds keep the bar, so a new top-level screen must be added to the
         // check below.
-        int i = adSettings.destinationId;
+        int i = adSettings.getId();
         // 0 is View.VISIBLE and 8 is View.GONE. On every other destination the bar also gives up
         // its layout space.
         navView.setVisibility((i == ViewIds.navigation_home || i == ViewIds.QRCodeFragment || i == ViewIds.whatScanFragment) ? 0 : 8);

@@ -20,15 +20,15 @@ import app.resources.AppOpenAdManager;
 
 import callback.ForegroundAdCallback;
 
+import app.resources.OnShowAdCompleteListener;
+
 import app.config2.AppConstants;
 
-import coroutines.CoroutineLauncher;
-
-import dispatch.DispatcherProvider;
-
-import scope.ScopeFactory;
-
-import splash.AdCallback;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class App extends Application implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
 
@@ -87,7 +87,7 @@ public final class App extends Application implements Application.ActivityLifecy
             WebView.setDataDirectorySuffix(processName);
         }
         FirebaseApp.initializeApp(this);
-        CoroutineLauncher.launch(ScopeFactory.createScope(DispatcherProvider.IO), null, null, new AppInitCoroutine(this, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppInitCoroutine(this, null));
         registerActivityLifecycleCallbacks(this);
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         this.appOpenAdManager = new AppOpenAdManager();
@@ -107,7 +107,7 @@ public final class App extends Application implements Application.ActivityLifecy
             // Stays null until some activity has started, so no ad can show before then.
             if (activity != null) {
                 AppOpenAdManager appOpenAdManager = this.appOpenAdManager;
-                appOpenAdManager.showAd(activity, new ForegroundAdCallback());
+                appOpenAdManager.showAdIfAvailable(activity, new ForegroundAdCallback());
             }
         } else {
             AppConstants.loggingEnabled = false;
@@ -118,11 +118,11 @@ public final class App extends Application implements Application.ActivityLifecy
      * Applies only the keepScreenOn gate. The interstitial and loggingEnabled checks used on
      * foregrounding are not applied here.
      */
-    public final void showAppOpenAd(Activity activity, AdCallback adCallback) {
+    public final void showAppOpenAd(Activity activity, OnShowAdCompleteListener adCallback) {
         if (AppConstants.keepScreenOn) {
             return;
         }
         AppOpenAdManager appOpenAdManager = this.appOpenAdManager;
-        appOpenAdManager.showAd(activity, adCallback);
+        appOpenAdManager.showAdIfAvailable(activity, adCallback);
     }
 }

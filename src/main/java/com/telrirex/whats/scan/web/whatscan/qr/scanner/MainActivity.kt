@@ -11,6 +11,7 @@ import androidx.navigation.ui.setupWithNavController
 import com.google.firebase.messaging.FirebaseMessaging
 import com.telrirex.whats.scan.web.whatscan.qr.scanner.databinding.ActivityMainBinding
 import app.config2.SavedInstanceFragment
+import app.resources.NavVisibilityListener
 import java.util.Locale
 
 /**
@@ -18,6 +19,11 @@ import java.util.Locale
  * saves.
  */
 class MainActivity : AppCompatActivity() {
+
+    companion object {
+        @JvmField
+        val MARKER = 0
+    }
 
     lateinit var binding: ActivityMainBinding
 

@@ -22,15 +22,14 @@ import app.ads.InterstitialLoadCallback;
 
 import app.config2.AppConstants;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-import kotlinx.coroutines.flow.t0_2;
 
-import app.errors.Unit;
+import kotlin.Unit;
 
 import app.resources.LayoutRes;
 import app.resources.StringRes;
@@ -351,7 +350,7 @@ public final class InterstitialAdObject {
      * Always returns Unit.INSTANCE, whatever the call on the flow returns.
      */
     public final Object addloaded(String str, Continuation<? super Unit> continuation) {
-        ((t0_2) getMutableStateFlow()).a(str, continuation);
+        getMutableStateFlow().emit(str, continuation);
         return Unit.INSTANCE;
     }
 

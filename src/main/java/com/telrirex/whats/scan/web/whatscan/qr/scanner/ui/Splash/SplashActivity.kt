@@ -13,7 +13,9 @@ import androidx.appcompat.widget.AppCompatButton
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
-import consent.ConsentDebugSettings
+import com.google.android.gms.tasks.Task
+import androidx.lifecycle.lifecycleScope
+import com.google.android.ump.ConsentDebugSettings
 import com.google.android.ump.ConsentInformation
 import com.google.android.ump.ConsentRequestParameters
 import com.google.android.ump.UserMessagingPlatform
@@ -23,12 +25,12 @@ import com.telrirex.whats.scan.web.whatscan.qr.scanner.App
 import com.telrirex.whats.scan.web.whatscan.qr.scanner.MainActivity
 import com.telrirex.whats.scan.web.whatscan.qr.scanner.R
 import app.config2.AppConstants
-import coroutines.CoroutineBuilders
 import app.databinding.SplashBinding
 import kotlinx.coroutines.Job
-import okio.x_2
-import splash.DelayedSplashCoroutine
+import kotlinx.coroutines.launch
+import splash.ConsentUpdateListener
 import splash.SplashAdCallback
+import splash.delayedSplash
 
 class SplashActivity : AppCompatActivity() {
 
@@ -50,29 +52,24 @@ class SplashActivity : AppCompatActivity() {
         const val INITIAL_VALUE = 0
 
         fun notifyAdReady(callback: (Boolean) -> Unit) {
-            val adLoaderState = AppConstants
-
-            val adHelperInstance = InterstitialAdObject
-
             // && binds tighter than ||, so adsEnabled gates both branches. The result is true for
             // page code 1 with a loaded interstitial, or for navigation flag 1 with
             // notificationSupported.
-            val ads = adLoaderState.adsEnabled && (adLoaderState.selectedAdPageCode == 1 && adHelperInstance.mInterstitialAd != null && adHelperInstance.mAdIsLoaded || adLoaderState.isNavigationEnabled == 1 && adLoaderState.notificationSupported)
+            val ads = AppConstants.adsEnabled && (AppConstants.selectedAdPageCode == 1 && InterstitialAdObject.mInterstitialAd != null && InterstitialAdObject.mAdIsLoaded || AppConstants.isNavigationEnabled == 1 && AppConstants.notificationSupported)
             callback.invoke(ads)
         }
     }
 
     fun handleAdFlow() {
-        val config = AppConstants
         // This flag short-circuits both blocks below. It goes straight to MainActivity, because
         // nextEnableFlow is false.
-        if (config.showAdsOnFlag) {
+        if (AppConstants.showAdsOnFlag) {
             openMainOrShowAd(nextEnableFlow = false)
             binding.topBanner?.visibility = View.GONE
             return
         }
         when {
-            config.selectedAdPageCode == 1 -> {
+            AppConstants.selectedAdPageCode == 1 -> {
                 if (InterstitialAdObject.mInterstitialAd != null && InterstitialAdObject.mAdIsLoaded) {
                     openMainOrShowAd(nextEnableFlow = true)
                 } else {
@@ -83,7 +80,7 @@ class SplashActivity : AppCompatActivity() {
         when {
             // This block runs whatever the first block did. With page code 1, one call can reach
             // openMainOrShowAd or showAppOpenAd twice.
-            config.isNavigationEnabled != 1 -> {
+            AppConstants.isNavigationEnabled != 1 -> {
                 binding.topBanner?.visibility = View.GONE
                 if (InterstitialAdObject.mInterstitialAd != null && InterstitialAdObject.mAdIsLoaded) {
                     openMainOrShowAd(nextEnableFlow = true)
@@ -92,14 +89,14 @@ class SplashActivity : AppCompatActivity() {
                 }
             }
 
-            config.notificationSupported -> {
+            AppConstants.notificationSupported -> {
                 showAppOpenAd(nextEnableFlow = false)
             }
 
             else -> {
                 // Reached only when the navigation flag is 1 and notifications are unsupported.
                 // Page code 1 is written first, so the interstitial helper receives 1.
-                config.selectedAdPageCode = 1
+                AppConstants.selectedAdPageCode = 1
                 openMainOrShowAd(nextEnableFlow = true)
             }
         }
@@ -117,7 +114,7 @@ class SplashActivity : AppCompatActivity() {
             val firstRunPer = Hawk.get("isFirstRunPerm", true)
             if (firstRunPer) {
                 if (nextEnableFlow) {
-                    InterstitialAdObject.showInterstitialonSplashWithoutDialog(
+                    InterstitialAdObject.INSTANCE.showInterstitialonSplashWithoutDialog(
                         this@SplashActivity,
                         AppConstants.selectedAdPageCode,
                         firstRunPer
@@ -130,7 +127,7 @@ class SplashActivity : AppCompatActivity() {
                 finish()
             } else {
                 if (nextEnableFlow) {
-                    InterstitialAdObject.showInterstitialonSplashWithoutDialog(
+                    InterstitialAdObject.INSTANCE.showInterstitialonSplashWithoutDialog(
                         this@SplashActivity,
                         AppConstants.selectedAdPageCode,
                         firstRunPer
@@ -173,7 +170,7 @@ class SplashActivity : AppCompatActivity() {
                 .load(R.drawable.splashicon)
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .apply(RequestOptions().error(R.mipmap.ic_launcher).centerCrop())
-                .into(binding.appIconImage)
+                .into(binding.appiconIv)
         } catch (_: Exception) {
         }
 
@@ -200,12 +197,13 @@ class SplashActivity : AppCompatActivity() {
         val consentState = consentInfoHolder.build()
         consentInformation = UserMessagingPlatform.getConsentInformation(this)
 
-        // Both callbacks are empty, so no consent form is loaded or shown. The outcome stays only
-        // in consentInformation.
+        // The success callback hands on to ConsentUpdateListener, which starts ads, remote config
+        // and the delayed move on. The failure callback is empty, so the splash then stays.
         consentInformation.requestConsentInfoUpdate(
             this,
             consentState,
             {
+                ConsentUpdateListener(this).onConsentFormDismissed(null)
             },
             { f ->
             }
@@ -220,7 +218,7 @@ class SplashActivity : AppCompatActivity() {
             remainingTime -= elapsedTime
 
             // Cancel every coroutine still running in the lifecycle scope
-            x_2.S(this@SplashActivity).coroutineContext[Job]?.children?.forEach { it.cancel(null) }
+            lifecycleScope.coroutineContext[Job]?.children?.forEach { it.cancel(null) }
 
             Log.d(AppConstants.checkTag, "onPause: remainingTime : $remainingTime :::: elapsedTime: $elapsedTime")
         } catch (_: Exception) {
@@ -237,10 +235,15 @@ class SplashActivity : AppCompatActivity() {
                 )
                 // onPause cancels the scope's child jobs, so the delayed splash coroutine is
                 // started again here. This happens only when showAdOnResume is set.
-                CoroutineBuilders.launch(x_2.S(this@SplashActivity), null, null, DelayedSplashCoroutine(this@SplashActivity, null), 3)
+                lifecycleScope.launch { delayedSplash(this@SplashActivity) }
             }
         } catch (_: Exception) {
         }
+    }
+
+    /** Called by ConsentUpdateListener once Remote Config's fetch is over; the outcome is logged. */
+    fun onRemoteConfigFetched(task: Task<Boolean>) {
+        Log.d(AppConstants.remoteConfigTag, "fetchAndActivate: ${task.isSuccessful}")
     }
 
     fun isNetworkConnected(): Boolean {
