@@ -28,7 +28,10 @@ public abstract class ViewDataBinding {
         executeBindings();
     }
 
-    /** Slot 0 holds the root; each view whose id is in viewsWithIds goes to the slot mapped to it. */
+    /**
+     * Slot 0 holds the root; a view tagged "binding_N" goes to slot N, and each view whose id is in
+     * viewsWithIds goes to the slot mapped to it.
+     */
     protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
                                           Object includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
@@ -38,7 +41,10 @@ public abstract class ViewDataBinding {
     }
 
     private static void mapViews(View view, Object[] bindings, SparseIntArray viewsWithIds) {
-        int index = viewsWithIds == null ? -1 : viewsWithIds.get(view.getId(), -1);
+        Object tag = view.getTag();
+        int index = tag instanceof String && ((String) tag).startsWith("binding_")
+                ? Integer.parseInt(((String) tag).substring("binding_".length()))
+                : viewsWithIds == null ? -1 : viewsWithIds.get(view.getId(), -1);
         if (index > 0 && bindings[index] == null) {
             bindings[index] = view;
         }

@@ -9,9 +9,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.appcompat.widget.z_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.b0_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavController;
 
 import app.privacy.PrivacyClickListener;
 import app.resources.LayoutRes;
@@ -23,7 +23,7 @@ import language.selection.LanguageSelectCallback;
  * throws before the dialog is shown.
  */
 public final class RewardedDialogHelper {
-    public static void show(b0_2 activity, a3.b0_2 navController, LanguageSelectCallback languageSelectCallback) {
+    public static void show(FragmentActivity activity, NavController navController, LanguageSelectCallback languageSelectCallback) {
         final Dialog dialog = new Dialog(activity);
         LayoutInflater inflater = LayoutInflater.from(activity);
         View view = inflater.inflate(LayoutRes.layout_language_rewarded_dialog, null, false);
@@ -31,33 +31,33 @@ public final class RewardedDialogHelper {
         int id = ViewIds.btnpremium;
         // The lookups are nested so the first missing view ends the chain, and id still holds that
         // view's id for the exception below.
-        View premiumButton = (AppCompatButton) j2.c_2.J(id, view);
+        View premiumButton = (AppCompatButton) view.findViewById(id);
         if (premiumButton != null) {
             id = ViewIds.btnwatchad;
-            View watchAdButton = (AppCompatButton) j2.c_2.J(id, view);
+            View watchAdButton = (AppCompatButton) view.findViewById(id);
             if (watchAdButton != null) {
                 id = ViewIds.imageView4;
-                ImageView image = (ImageView) j2.c_2.J(id, view);
+                ImageView image = (ImageView) view.findViewById(id);
                 if (image != null) {
                     id = ViewIds.textView19;
-                    TextView firstText = (TextView) j2.c_2.J(id, view);
+                    TextView firstText = (TextView) view.findViewById(id);
                     if (firstText != null) {
                         id = ViewIds.textView20;
-                        TextView secondText = (TextView) j2.c_2.J(id, view);
+                        TextView secondText = (TextView) view.findViewById(id);
                         if (secondText != null) {
                             // The inflated root itself must be a ConstraintLayout, or this cast
                             // throws ClassCastException.
                             ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                            z_2 binding = new z_2(constraintLayout, premiumButton, watchAdButton, image, firstText, secondText, 4);
                             Window window = dialog.getWindow();
                             if (window != null) {
                                 // Color 0 is ARGB 0x00000000, fully transparent, so only the
                                 // layout's own background shows around the content.
                                 window.setBackgroundDrawable(new ColorDrawable(0));
                             }
-                            premiumButton.setOnClickListener(new com.google.android.material.snackbar.a_2(3, dialog, navController));
+                            premiumButton.setOnClickListener(new SharedClickListener(3, dialog, navController));
                             watchAdButton.setOnClickListener(new PrivacyClickListener(1, dialog, activity, languageSelectCallback));
-                            dialog.setContentView(binding.e());
+                            // The dialog binding's root is the ConstraintLayout itself.
+                            dialog.setContentView(constraintLayout);
                             dialog.show();
                             return;
                         }

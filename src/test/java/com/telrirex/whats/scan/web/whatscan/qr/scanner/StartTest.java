@@ -12,6 +12,9 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
+import android.view.View;
+
+import androidx.navigation.fragment.NavHostFragment;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -56,6 +59,12 @@ public class StartTest {
         Hawk.put("isFirstRunPerm", false);
         Intent next = splashToMain();
         assertFalse(next.getBooleanExtra(AppConstants.firstTimeKey, true));
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(ViewIds.nav_host_fragment_activity_main);
+        assertEquals(ViewIds.welcomeFragment, host.getNavController().getCurrentDestination().getId());
+        assertEquals(View.GONE, main.binding.navView.getVisibility());
     }
 
     @Test

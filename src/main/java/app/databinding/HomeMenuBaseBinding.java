@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.factory.IncludeNativeAdBinding;
 
@@ -13,7 +13,7 @@ import app.factory.IncludeNativeAdBinding;
  * Holds view references for the home menu. Every field is final and assigned once in the
  * constructor.
  */
-public abstract class HomeMenuBaseBinding extends p_2 {
+public abstract class HomeMenuBaseBinding extends ViewDataBinding {
 
   @NonNull
   public final ConstraintLayout homebtn;
@@ -34,7 +34,7 @@ public abstract class HomeMenuBaseBinding extends p_2 {
   public HomeMenuBaseBinding(@NonNull Object component, @NonNull View root
       , @NonNull ConstraintLayout homebtn, @Nullable IncludeNativeAdBinding includeTopNativeLayout
       , @NonNull ConstraintLayout qrcodebtn, @NonNull ConstraintLayout whtscnbtn) {
-    super(0, root, component);
+    super(component, root, 0);
     this.homebtn = homebtn;
     this.includeTopNativeLayout = includeTopNativeLayout;
     this.qrcodebtn = qrcodebtn;

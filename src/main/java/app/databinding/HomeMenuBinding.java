@@ -4,19 +4,19 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
 
 public final class HomeMenuBinding extends app.databinding.HomeMenuBaseBinding {
 
   public static final SparseIntArray viewsWithIds = new SparseIntArray();
   public long mDirtyFlags = -1L;
 
-  public HomeMenuBinding(@NonNull g_2 bindingComponent, @NonNull View root) {
+  public HomeMenuBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 17 is one more than the highest slot below (16, qrcode_tv).
-    this(bindingComponent, root, androidx.databinding.p_2.d(root, 17, viewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 17, null, viewsWithIds));
   }
 
-  private HomeMenuBinding(g_2 bindingComponent, View root, Object[] bindings) {
+  private HomeMenuBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slots 6, 14 and 10 go to homebtn, qrcodebtn and whtscnbtn. All three are ConstraintLayouts,
     // so a swap still compiles and binds the wrong view.
     super(bindingComponent, root
@@ -28,12 +28,12 @@ public final class HomeMenuBinding extends app.databinding.HomeMenuBaseBinding {
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[1]).setTag(null);
     // Stores this binding on the root view so getTag with the same key returns it.
-    root.setTag(app.tags.BindingTags.dataBinding, this);
+    root.setTag(com.telrirex.whats.scan.web.whatscan.qr.scanner.R.id.dataBinding, this);
     synchronized (this) {
       mDirtyFlags = 1L;
     }
-    // Runs after the flag is 1L, so b() reports dirty inside it.
-    e();
+    // Runs after the flag is 1L, so hasPendingBindings() reports dirty inside it.
+    requestRebind();
   }
 
   static {
@@ -58,7 +58,7 @@ public final class HomeMenuBinding extends app.databinding.HomeMenuBaseBinding {
 
   // Resets the dirty flags.
   @Override
-  public final void a() {
+  protected final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0L;
     }
@@ -66,7 +66,7 @@ public final class HomeMenuBinding extends app.databinding.HomeMenuBaseBinding {
 
   // Whether any dirty flag is still set.
   @Override
-  public final boolean b() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return mDirtyFlags != 0L;
     }

@@ -1,7 +1,5 @@
 package com.telrirex.whats.scan.web.whatscan.qr.scanner.ui.Splash;
 
-import app.nav.state.b0_2;
-
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -9,13 +7,15 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.resources.LayoutRes;
 import app.resources.ViewIds;
 
 import app.config2.AppConstants;
 
-import j2.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -24,13 +24,13 @@ import java.util.HashMap;
  * first-time flag picks the destination.
  */
 public final class beforesplashFragment extends Fragment {
-    public b0_2 navController;
+    public NavController navController;
 
     @Override
     public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
-        c_2.s(layoutInflater, "inflater");
-        final b0_2 controller = c_2.L(this);
-        c_2.s(controller, "<set-?>");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        final NavController controller = NavHostFragment.findNavController(this);
+        Intrinsics.checkNotNullParameter(controller, "<set-?>");
         this.navController = controller;
         // A null intent leaves b null, and a missing extra reads as false. Both cases go to the
         // welcome screen.
@@ -48,9 +48,9 @@ public final class beforesplashFragment extends Fragment {
             // The "fragname" value "splash" is carried as a string argument of the navigation
             // action to language selection.
             hashMap.put("fragname", "splash");
-            final b0_2 navController = this.navController;
+            final NavController navController = this.navController;
             if (navController == null) {
-                c_2.o0("navController");
+                Intrinsics.throwUninitializedPropertyAccessException("navController");
                 throw null;
             }
             final int action_beforesplashFragment_to_languageSelectionFragment = ViewIds.action_beforesplashFragment_to_languageSelectionFragment;
@@ -61,15 +61,15 @@ public final class beforesplashFragment extends Fragment {
             }
             // Navigation is triggered inside onCreateView, before this fragment's own layout is
             // inflated.
-            navController.m(action_beforesplashFragment_to_languageSelectionFragment, null, bundle2);
+            navController.navigate(action_beforesplashFragment_to_languageSelectionFragment, bundle2);
         }
         else {
-            final b0_2 navController2 = this.navController;
+            final NavController navController2 = this.navController;
             if (navController2 == null) {
-                c_2.o0("navController");
+                Intrinsics.throwUninitializedPropertyAccessException("navController");
                 throw null;
             }
-            navController2.m(ViewIds.welcomeFragment, null, null);
+            navController2.navigate(ViewIds.welcomeFragment);
         }
         // The layout is still inflated and returned, as onCreateView requires a view even after
         // navigating away.
