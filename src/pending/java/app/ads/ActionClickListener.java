@@ -6,9 +6,9 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
-import app.databinding.AllowPermissionBaseBinding;
 import app.databinding.RepeatTextBaseBinding;
 import app.permission.BulletFormDefaults;
 import app.permission.ConfirmListener;
@@ -59,7 +59,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 PermissionFragment fragment = (PermissionFragment) object;
                 // The flag defaults to true when the key is absent, so only the first click ever
                 // shows the permission dialog. Every later click goes straight to
-                // fragment.proceed().
+                // fragment.navigateToLanguageSelection().
                 Boolean firstRunPer = Hawk.get("isFirstRunPerm", Boolean.TRUE);
                 if (firstRunPer) {
                     boolean booleanValue = firstRunPer;
@@ -74,7 +74,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         NeedsItemTheme.Builder themeBuilder = new NeedsItemTheme.Builder(context);
                         themeBuilder.bulletForm = BulletFormKt.bulletForm(themeBuilder.getContext(), BulletFormDefaults.permissionBullet);
                         TextForm.Builder textFormBuilder = new TextForm.Builder();
-                        textFormBuilder.setTextColor(v1.j_2.getColor(themeBuilder.getContext(), ColorRes.white));
+                        textFormBuilder.setTextColor(ContextCompat.getColor(themeBuilder.getContext(), ColorRes.white));
                         themeBuilder.descriptionTextForm = textFormBuilder.build();
                         NeedsItemTheme theme = themeBuilder.build();
                         Needs.Builder needsBuilder = new Needs.Builder(context)
@@ -91,17 +91,17 @@ public final class ActionClickListener implements View.OnClickListener {
                                         "To send record audio messages using whatscan"))
                                 .addNeedsItem(new NeedsItem(null, "Camera", "(Required)", "To Scan QR/Barcodes."))
                                 .setNeedsAnimation(NeedsAnimation.FADE).build();
-                        // needs0 is set before the confirm listener is attached, and the dialog is
+                        // needs is set before the confirm listener is attached, and the dialog is
                         // shown from that field, so the fragment holds the instance it displays.
-                        fragment.needs0 = needs;
+                        fragment.needs = needs;
                         needs.setOnConfirmListener(new ConfirmListener(fragment));
-                        Needs shownNeeds = fragment.needs0;
-                        ConstraintLayout parentContainer = ((AllowPermissionBaseBinding) fragment.getBinding()).parentContainer;
+                        Needs shownNeeds = fragment.needs;
+                        ConstraintLayout parentContainer = fragment.getBinding().rootLayout;
                         shownNeeds.show(parentContainer);
                         // Any exception while registering the status observer is only logged. The
                         // dialog is already on screen at this point.
                         try {
-                            PermissionViewModel viewModel = fragment.viewModel;
+                            PermissionViewModel viewModel = fragment.permissionViewModel;
                             FragmentActivity owner = fragment.requireActivity();
                             // The observer is bound to the activity's lifecycle, so it outlives
                             // the fragment view.
@@ -111,7 +111,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         }
                     }
                 } else {
-                    fragment.proceed();
+                    fragment.navigateToLanguageSelection();
                 }
                 return;
             }

@@ -1,8 +1,6 @@
 package app.databinding;
 
-import androidx.appcompat.app.h_2;
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.appcompat.widget.z_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import v3.IncludeBannerBinding;
@@ -10,21 +8,21 @@ import app.factory.IncludeNativeAdBinding;
 
 /**
  * Plain holder, not a p_2 subclass: it keeps no dirty state and only stores the nine views handed
- * in. Two fields share type z_2 (toolbar and actionBar), so those constructor arguments must not
+ * in. Two fields share type TopBarBinding (toolbar and actionBar), so those constructor arguments must not
  * be swapped.
  */
 public final class BannerIncludeBinding {
    public final AppCompatButton button;
    public final IncludeBannerBinding topBannerHolder;
    public final StateHolderBinding stateHolder;
-   public final z_2 toolbar;
-   public final h_2 dialogHolder;
+   public final TopBarBinding toolbar;
+   public final CoinsLayoutBinding dialogHolder;
    public final VCardFormBinding itemHolder;
    public final ConstraintLayout root;
    public final IncludeNativeAdBinding nativeAdHolder;
-   public final z_2 actionBar;
+   public final TopBarBinding actionBar;
 
-   public BannerIncludeBinding(ConstraintLayout root, AppCompatButton button, IncludeBannerBinding topBannerHolder, StateHolderBinding stateHolder, z_2 toolbar, h_2 dialogHolder, VCardFormBinding itemHolder, IncludeNativeAdBinding nativeAdHolder, z_2 actionBar) {
+   public BannerIncludeBinding(ConstraintLayout root, AppCompatButton button, IncludeBannerBinding topBannerHolder, StateHolderBinding stateHolder, TopBarBinding toolbar, CoinsLayoutBinding dialogHolder, VCardFormBinding itemHolder, IncludeNativeAdBinding nativeAdHolder, TopBarBinding actionBar) {
       this.root = root;
       this.button = button;
       this.topBannerHolder = topBannerHolder;

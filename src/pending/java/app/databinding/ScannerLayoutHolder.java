@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.telrirex.whats.scan.web.whatscan.qr.scanner.ui.QRCode.QrScanner.QrOverlayViewFinder;
 
-import app.banner.IncludeBannerBinding;
+import v3.IncludeBannerBinding;
 
 /**
  * Plain holder for the scanner screen's views. It looks nothing up and checks nothing for null, so
@@ -22,7 +22,7 @@ public final class ScannerLayoutHolder {
     public final PreviewView previewView;
     public final QrOverlayViewFinder qrOverlay;
     public final ConstraintLayout rootLayout;
-    public final androidx.appcompat.widget.z_2 toolbarInclude;
+    public final TopBarBinding toolbarInclude;
     public final ImageView switchCameraIcon;
     public final SeekBar zoomSeekBar;
 
@@ -30,7 +30,7 @@ public final class ScannerLayoutHolder {
      * Parameters are matched by position and ordered differently from the field declarations.
      * Callers must follow this list, not the field list.
      */
-    public ScannerLayoutHolder(ConstraintLayout rootView, QrOverlayViewFinder qrOverlay, PreviewView previewView, SeekBar zoomSeekBar, IncludeBannerBinding headerInclude, ImageView flashIcon, ImageView switchCameraIcon, ImageView galleryIcon, ImageView helpIcon, androidx.appcompat.widget.z_2 toolbarInclude) {
+    public ScannerLayoutHolder(ConstraintLayout rootView, QrOverlayViewFinder qrOverlay, PreviewView previewView, SeekBar zoomSeekBar, IncludeBannerBinding headerInclude, ImageView flashIcon, ImageView switchCameraIcon, ImageView galleryIcon, ImageView helpIcon, TopBarBinding toolbarInclude) {
         this.rootLayout = rootView;
         this.qrOverlay = qrOverlay;
         this.previewView = previewView;

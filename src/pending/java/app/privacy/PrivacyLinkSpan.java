@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.attrs.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.config2.NavigationUtils;
 
 /**
@@ -33,11 +33,11 @@ public final class PrivacyLinkSpan extends ClickableSpan {
         switch (this.mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(view, "textView");
-                NavigationUtils.openUrl(this.activity, "https://privacy-policy.example/policy.html");
+                NavigationUtils.INSTANCE.openUrl(this.activity, "https://privacy-policy.example/policy.html");
                 break;
             default:
                 Intrinsics.checkNotNullParameter(view, "textView");
-                NavigationUtils.openUrl(this.activity, "https://privacy-policy.example/policy.html");
+                NavigationUtils.INSTANCE.openUrl(this.activity, "https://privacy-policy.example/policy.html");
                 break;
         }
     }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.IncludeBannerBinding;
 import app.favorite.LanguageAdapter;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.markodevcic.peko.PermissionResult;
 import com.orhanobut.hawk.Hawk;
@@ -45,7 +45,7 @@ public final class FavFragmentObserver implements Observer {
 
                 int i = FavMsgFragment.initCheck;
 
-                Intrinsics.s(favMsgFragment, "this$0");
+                Intrinsics.checkNotNullParameter(favMsgFragment, "this$0");
 
                 String str = "responceList: " + list;
                 Log.d(favMsgFragment.TAG, str);
@@ -55,14 +55,14 @@ public final class FavFragmentObserver implements Observer {
                     IncludeBannerBinding includeBannerBinding = favMsgFragment.binding;
 
                     if (includeBannerBinding == null) {
-                        Intrinsics.o0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ImageView) includeBannerBinding.imageView).setVisibility(View.VISIBLE);
                     IncludeBannerBinding includeBannerBinding2 = favMsgFragment.binding;
 
                     if (includeBannerBinding2 == null) {
-                        Intrinsics.o0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((RecyclerView) includeBannerBinding2.recyclerView).setVisibility(View.GONE);
@@ -70,14 +70,14 @@ public final class FavFragmentObserver implements Observer {
                     IncludeBannerBinding includeBannerBinding3 = favMsgFragment.binding;
 
                     if (includeBannerBinding3 == null) {
-                        Intrinsics.o0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ImageView) includeBannerBinding3.imageView).setVisibility(View.GONE);
                     IncludeBannerBinding includeBannerBinding4 = favMsgFragment.binding;
 
                     if (includeBannerBinding4 == null) {
-                        Intrinsics.o0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((RecyclerView) includeBannerBinding4.recyclerView).setVisibility(View.VISIBLE);
@@ -85,7 +85,7 @@ public final class FavFragmentObserver implements Observer {
                 LanguageAdapter languageAdapter = favMsgFragment.favouriteAdapter;
 
                 if (languageAdapter == null) {
-                    Intrinsics.o0("favouriteAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("favouriteAdapter");
                     throw null;
                 }
                 // Contents are replaced in place so the adapter keeps its own list reference;
@@ -101,10 +101,10 @@ public final class FavFragmentObserver implements Observer {
                 PermissionResult permissionResult = (PermissionResult) o;
                 PermissionFragment permissionFragment = (PermissionFragment) fragment;
 
-                int i2 = PermissionFragment.initCheck;
+                int i2 = PermissionFragment.defaultValue;
 
-                Intrinsics.s(permissionFragment, "this$0");
-                Intrinsics.s(permissionResult, "it");
+                Intrinsics.checkNotNullParameter(permissionFragment, "this$0");
+                Intrinsics.checkNotNullParameter(permissionResult, "it");
                 // Proceeds when cancelled, granted, or denied with camera, audio or storage among
                 // the denials; denying only other permissions does nothing.
                 if ((permissionResult instanceof PermissionResult.Cancelled) || (permissionResult instanceof PermissionResult.Granted) || ((permissionResult instanceof PermissionResult.Denied) && (((PermissionResult.Denied) permissionResult).getDeniedPermissions().contains("android.permission.CAMERA") || ((PermissionResult.Denied) permissionResult).getDeniedPermissions().contains("android.permission.RECORD_AUDIO") || ((PermissionResult.Denied) permissionResult).getDeniedPermissions().contains("android.permission.WRITE_EXTERNAL_STORAGE")))) {
@@ -115,11 +115,11 @@ public final class FavFragmentObserver implements Observer {
                     // progressDialog must be set before a result arrives; otherwise the throw null
                     // path propagates out of onChanged.
                     if (dialog == null) {
-                        Intrinsics.o0("progressDialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
                         throw null;
                     }
                     dialog.show();
-                    permissionFragment.proceed();
+                    permissionFragment.navigateToLanguageSelection();
                     break;
                 }
         }

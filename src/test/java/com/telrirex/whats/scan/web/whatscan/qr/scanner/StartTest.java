@@ -47,10 +47,22 @@ public class StartTest {
         return next;
     }
 
+    private static MainActivity main(Intent intent) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+
+    private static int destination(MainActivity main) {
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(ViewIds.nav_host_fragment_activity_main);
+        return host.getNavController().getCurrentDestination().getId();
+    }
+
     @Test
     public void firstRunOpensMainWithTheFirstRunExtra() {
         Intent next = splashToMain();
         assertTrue(next.getBooleanExtra(AppConstants.firstTimeKey, false));
+        assertEquals(ViewIds.languageSelectionFragment, destination(main(next)));
     }
 
     @Test
@@ -60,10 +72,8 @@ public class StartTest {
         Intent next = splashToMain();
         assertFalse(next.getBooleanExtra(AppConstants.firstTimeKey, true));
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(ViewIds.nav_host_fragment_activity_main);
-        assertEquals(ViewIds.welcomeFragment, host.getNavController().getCurrentDestination().getId());
+        MainActivity main = main(next);
+        assertEquals(ViewIds.welcomeFragment, destination(main));
         assertEquals(View.GONE, main.binding.navView.getVisibility());
     }
 

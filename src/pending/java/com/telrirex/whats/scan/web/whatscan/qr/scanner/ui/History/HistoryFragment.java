@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.appcompat.app.CoinsLayoutBinding;
+import app.databinding.CoinsLayoutBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
@@ -169,14 +169,14 @@ public final class HistoryFragment extends BaseBindingFragment {
             // With keepScreenOn set, the toolbar shows the unlimited text instead of a count. Any
             // failure here is ignored and leaves the previous text.
             if (AppConstants.keepScreenOn) {
-                pointsText = (TextView) ((CoinsLayoutBinding) ((RecyclerScreenBindingBase) getBinding()).toolbar.coinsLayout).pointsText;
+                pointsText = (TextView) ((CoinsLayoutBinding) ((RecyclerScreenBindingBase) getBinding()).toolbar.includeCoinsLayout).pointsText;
                 text = getResources().getText(StringRes.unlimited);
             } else {
                 // The stored points default to earnedCoins when nothing has been saved. The value
                 // is copied into RewardedAdManager.points so other screens read the same count.
                 Object points = Hawk.get("points", Integer.valueOf(AppConstants.earnedCoins));
                 RewardedAdManager.points = ((Number) points).intValue();
-                pointsText = (TextView) ((CoinsLayoutBinding) ((RecyclerScreenBindingBase) getBinding()).toolbar.coinsLayout).pointsText;
+                pointsText = (TextView) ((CoinsLayoutBinding) ((RecyclerScreenBindingBase) getBinding()).toolbar.includeCoinsLayout).pointsText;
                 text = String.valueOf(RewardedAdManager.points);
             }
             pointsText.setText(text);
@@ -280,7 +280,7 @@ public final class HistoryFragment extends BaseBindingFragment {
         int i5 = AppConstants.batchSize;
         FragmentActivity requireActivity2 = requireActivity();
         BannerAdManager.showBanner(i5, requireActivity2, (FrameLayout) ((RecyclerScreenBindingBase) getBinding()).topBanner.adContainer, viewLifecycleOwner2, false);
-        ((ConstraintLayout) ((CoinsLayoutBinding) ((RecyclerScreenBindingBase) getBinding()).toolbar.coinsLayout).coins)
+        ((ConstraintLayout) ((CoinsLayoutBinding) ((RecyclerScreenBindingBase) getBinding()).toolbar.includeCoinsLayout).coins)
                 .setOnClickListener(new HistoryClickListener(this, 0));
         ((ImageView) ((RecyclerScreenBindingBase) getBinding()).toolbar.crownIcon).setOnClickListener(new HistoryClickListener(this, 1));
     }

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.appcompat.widget.z_2;
+import app.databinding.TopBarBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
@@ -83,7 +83,7 @@ public final class FavMsgFragment extends Fragment {
                 View topBar = c_2.J(id, view);
 
                 if (topBar != null) {
-                    z_2 topBarBinding = z_2.c(topBar);
+                    TopBarBinding topBarBinding = TopBarBinding.bind(topBar);
                     // The binding is only created once all three views are found; every other path
                     // reaches the throw below.
                     this.binding = new IncludeBannerBinding((ConstraintLayout) view, msgRv, emptyIv, topBarBinding, 7);
@@ -108,9 +108,9 @@ public final class FavMsgFragment extends Fragment {
         navController = f1_2.E(view);
         // NavController for navigation
         new ArrayList<>();
-        ((TextView) ((z_2) binding.topBar).g).setText("Favourites");
-        ((ImageView) ((z_2) binding.topBar).c).setOnClickListener((new FavMsgClickListener(FavMsgFragment.this,0)));
-        ((ImageView) ((z_2) binding.topBar).e_3).setOnClickListener((new FavMsgClickListener(FavMsgFragment.this,1)));
+        ((TextView) ((TopBarBinding) binding.topBar).titleText).setText("Favourites");
+        ((ImageView) ((TopBarBinding) binding.topBar).backIv).setOnClickListener((new FavMsgClickListener(FavMsgFragment.this,0)));
+        ((ImageView) ((TopBarBinding) binding.topBar).premiumIv).setOnClickListener((new FavMsgClickListener(FavMsgFragment.this,1)));
         // textMessageViewModel is set in onCreate, which runs before onViewCreated, so it is
         // non-null here.
         messageAdapter = new LanguageAdapter(navController, textMessageViewModel);

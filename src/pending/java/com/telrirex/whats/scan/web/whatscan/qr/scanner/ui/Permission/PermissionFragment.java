@@ -1,6 +1,7 @@
 package com.telrirex.whats.scan.web.whatscan.qr.scanner.ui.Permission;
 
-import app.nav.state.NavController;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -9,12 +10,11 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 
-import databinding.FragmentPermissionBinding;
+import app.databinding.AllowPermissionBaseBinding;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
@@ -22,8 +22,6 @@ import com.bumptech.glide.request.RequestOptions;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.skydoves.needs.Needs;
 import com.telrirex.whats.scan.web.whatscan.qr.scanner.AdsWorking.InterstitialAdObject;
-
-import extensions.FragmentExtensions;
 
 import java.util.HashMap;
 
@@ -33,18 +31,18 @@ import app.resources.LayoutRes;
 import app.resources.ViewIds;
 import app.resources.MipmapRes;
 
-import viewmodel.PermissionViewModel;
+import app.permission.PermissionViewModel;
 
 import app.ads.ActionClickListener;
 
+import app.config2.AppConstants;
 import app.config2.BaseBindingFragment;
-import base.Constants;
 
 /**
  * Permission screen with an allow button and a native ad. It also holds the step that moves on to
  * language selection.
  */
-public final class PermissionFragment extends BaseBindingFragment {
+public final class PermissionFragment extends BaseBindingFragment<AllowPermissionBaseBinding> {
    public static final int defaultValue = 0;
    public NavController navController;
    public ProgressDialog progressDialog;
@@ -65,7 +63,7 @@ public final class PermissionFragment extends BaseBindingFragment {
          Dialog dialog = this.progressDialog;
          dialog.dismiss();
          FragmentActivity activity = this.requireActivity();
-         InterstitialAdObject.showInterstitialAdNotClickCount(activity, Constants.permissionInterstitial);
+         InterstitialAdObject.showInterstitialAdNotClickCount(activity, AppConstants.permissionInterstitial);
          // The destination gets "fragname" = "permission" in its arguments bundle.
          HashMap<String, String> arguments = new HashMap<>();
          arguments.put("fragname", "permission");
@@ -77,19 +75,19 @@ public final class PermissionFragment extends BaseBindingFragment {
             navBundle.putString("fragname", arguments.get("fragname"));
          }
 
-         controller.m(actionId, null, navBundle);
+         controller.navigate(actionId, navBundle);
       } catch (Exception e) {
       }
    }
 
    @Override
-   public final void initialize(ViewDataBinding binding) {
+   public final void initialize(AllowPermissionBaseBinding binding) {
    }
 
    @Override
    public final void onViewCreated(View view, Bundle bundle) {
       super.onViewCreated(view, bundle);
-      this.navController = FragmentExtensions.findNavController(this);
+      this.navController = NavHostFragment.findNavController(this);
       FragmentActivity activity = this.requireActivity();
       // Scoped to the activity, so it outlives this view and is shared with other fragments that
       // request it from the same activity.
@@ -102,14 +100,14 @@ public final class PermissionFragment extends BaseBindingFragment {
       try {
          // Falls back to the launcher icon if the drawable fails to load. A thrown exception only
          // skips the image.
-         Glide.with(this.requireActivity()).load(Integer.valueOf(DrawableRes.ic_permissionimg)).apply(new RequestOptions().error(MipmapRes.ic_launcher).centerCrop()).transition(DrawableTransitionOptions.withCrossFade()).into(((FragmentPermissionBinding) this.getBinding()).imageView);
+         Glide.with(this.requireActivity()).load(Integer.valueOf(DrawableRes.ic_permissionimg)).apply(new RequestOptions().error(MipmapRes.ic_launcher).centerCrop()).transition(DrawableTransitionOptions.withCrossFade()).into(this.getBinding().imageView);
       } catch (Exception e) {
       }
 
-      FragmentPermissionBinding binding = (FragmentPermissionBinding) this.getBinding();
-      binding.allowButton.setOnClickListener(new ActionClickListener(this, 2));
+      AllowPermissionBaseBinding binding = this.getBinding();
+      binding.btnallow.setOnClickListener(new ActionClickListener(this, 2));
       NativeAd nativeAd = NativeAdHelper.nativeAd;
-      int nativeAdConfig = Constants.permissionNative;
+      int nativeAdConfig = AppConstants.permissionNative;
       FrameLayout nativeAdContainer = (FrameLayout) binding.includeTopNativeLayout.nativeAdContainer;
       FragmentActivity nativeActivity = this.requireActivity();
       LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();

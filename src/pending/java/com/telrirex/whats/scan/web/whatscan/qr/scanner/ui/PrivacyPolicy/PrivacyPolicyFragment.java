@@ -1,6 +1,7 @@
 package com.telrirex.whats.scan.web.whatscan.qr.scanner.ui.PrivacyPolicy;
 
-import app.nav.state.NavController;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -12,35 +13,31 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 
-import databinding.FragmentPrivacyPolicyBinding;
+import app.databinding.PermissionDialogBindingBase;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
-import com.google.android.gms.ads.AdView;
-import com.google.android.material.snackbar.a_2;
-
-import extensions.FragmentExtensions;
 
 import app.resources.DrawableRes;
 import app.resources.MipmapRes;
 import app.resources.LayoutRes;
+import app.resources.ViewIds;
 
+import app.config2.AppConstants;
 import app.config2.BaseBindingFragment;
-import base.Constants;
 
 import app.privacy.PrivacyLinkSpan;
 
-import ads.BannerAds;
+import app.ads.BannerAdManager;
 
 /**
  * Privacy consent screen with a message holding a tappable link, a continue button and a banner.
  */
-public final class PrivacyPolicyFragment extends BaseBindingFragment {
+public final class PrivacyPolicyFragment extends BaseBindingFragment<PermissionDialogBindingBase> {
    public static final int defaultIndex = 0;
    public NavController navController;
 
@@ -49,21 +46,21 @@ public final class PrivacyPolicyFragment extends BaseBindingFragment {
    }
 
    @Override
-   public final void initialize(ViewDataBinding binding) {
+   public final void initialize(PermissionDialogBindingBase binding) {
    }
 
    @Override
    public final void onViewCreated(View view, Bundle bundle) {
       super.onViewCreated(view, bundle);
-      this.navController = FragmentExtensions.findNavController(this);
+      this.navController = NavHostFragment.findNavController(this);
 
       try {
-         Glide.with(this.requireActivity()).load(Integer.valueOf(DrawableRes.ic_privacypolicyimg)).apply(new RequestOptions().error(MipmapRes.ic_launcher).centerCrop()).transition(DrawableTransitionOptions.withCrossFade()).into(((FragmentPrivacyPolicyBinding) this.getBinding()).imageView);
+         Glide.with(this.requireActivity()).load(Integer.valueOf(DrawableRes.ic_privacypolicyimg)).apply(new RequestOptions().error(MipmapRes.ic_launcher).centerCrop()).transition(DrawableTransitionOptions.withCrossFade()).into(this.getBinding().imageView);
       } catch (Exception e) {
       }
 
-      FragmentPrivacyPolicyBinding binding = (FragmentPrivacyPolicyBinding) this.getBinding();
-      TextView tvpp = binding.tvpp;
+      PermissionDialogBindingBase binding = this.getBinding();
+      TextView tvpp = binding.textView;
       FragmentActivity activity = this.requireActivity();
       // The span offsets below depend on this exact text. Index 72 is the space before "privacy"
       // and 95 is the final space, so 72 to 95 covers " privacy statement here". Editing the text
@@ -86,13 +83,12 @@ public final class PrivacyPolicyFragment extends BaseBindingFragment {
 
       // A transparent highlight means a tap leaves no coloured box over the link.
       tvpp.setHighlightColor(0);
-      a_2 continueListener = new a_2(6, binding, this);
-      binding.continueButton.setOnClickListener(continueListener);
-      AdView adView = BannerAds.adView;
+      // Continue moves the first-run flow on to the permission screen.
+      binding.button.setOnClickListener(v -> this.navController.navigate(ViewIds.permissionFragment));
       LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
-      int bannerConfig = Constants.privacyPolicyBanner;
+      int bannerConfig = AppConstants.privacyPolicyBanner;
       Context context = this.requireContext();
       // The banner is tied to the view lifecycle owner, like the ads on the other screens.
-      BannerAds.showBanner(bannerConfig, context, (FrameLayout) binding.includeBannerLayout.bannerContainer, viewLifecycleOwner, false);
+      BannerAdManager.showBanner(bannerConfig, context, (FrameLayout) binding.topBanner.bannerContainer, viewLifecycleOwner, false);
    }
 }

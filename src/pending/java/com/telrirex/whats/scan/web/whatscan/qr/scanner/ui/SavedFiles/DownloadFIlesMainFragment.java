@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.appcompat.app.h_2;
+import app.databinding.CoinsLayoutBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
@@ -63,11 +63,11 @@ public final class DownloadFIlesMainFragment extends BaseBindingFragment {
         mainActionsBinding.fourthIcon.setOnClickListener(new DownloadFilesMainClickListener(this, 1));
         mainActionsBinding.firstIcon.setOnClickListener(new DownloadFilesMainClickListener(this, 2));
         NativeAd nativeAd = NativeAdHelper.nativeAd;
-        View rewardView = (ConstraintLayout) ((h_2) ((MainActionsBinding) getBinding()).premiumIcon.d).i;
+        View rewardView = (ConstraintLayout) ((CoinsLayoutBinding) ((MainActionsBinding) getBinding()).premiumIcon.d).coins;
         Intrinsics.checkNotNullExpressionValue(rewardView, "binding.topbarView.includeCoinsLayout.reward");
         // 8 is View.GONE, so the reward view is taken out of the layout and takes no space.
         rewardView.setVisibility(8);
-        ((ConstraintLayout) ((h_2) ((MainActionsBinding) getBinding()).premiumIcon.d).i).setOnClickListener(new DownloadFilesMainClickListener(this, 3));
+        ((ConstraintLayout) ((CoinsLayoutBinding) ((MainActionsBinding) getBinding()).premiumIcon.d).coins).setOnClickListener(new DownloadFilesMainClickListener(this, 3));
         ((MainActionsBinding) getBinding()).thirdIcon.setOnClickListener(new DownloadFilesMainClickListener(this, 4));
         ((ImageView) ((MainActionsBinding) getBinding()).premiumIcon.e_3).setOnClickListener(new DownloadFilesMainClickListener(this, 5));
         AppConstants.defaultHolder.getClass();
@@ -103,7 +103,7 @@ public final class DownloadFIlesMainFragment extends BaseBindingFragment {
         try {
             TextView textView;
             if (AppConstants.keepScreenOn) {
-                textView = (TextView) ((h_2) ((MainActionsBinding) getBinding()).premiumIcon.d).h;
+                textView = (TextView) ((CoinsLayoutBinding) ((MainActionsBinding) getBinding()).premiumIcon.d).pointsText;
                 text = getResources().getText(StringRes.unlimited);
             } else {
                 AppConstants.defaultHolder.getClass();
@@ -113,7 +113,7 @@ public final class DownloadFIlesMainFragment extends BaseBindingFragment {
                 Object obj = Hawk.get("points", Integer.valueOf(AppConstants.pageTimeout));
                 Intrinsics.checkNotNullExpressionValue(obj, "get<Int>(\"points\", Constants.earnedCoins)");
                 RewardedAdManager.points = ((Number) obj).intValue();
-                textView = (TextView) ((h_2) ((MainActionsBinding) getBinding()).premiumIcon.d).h;
+                textView = (TextView) ((CoinsLayoutBinding) ((MainActionsBinding) getBinding()).premiumIcon.d).pointsText;
                 text = String.valueOf(RewardedAdManager.points);
             }
             textView.setText(text);

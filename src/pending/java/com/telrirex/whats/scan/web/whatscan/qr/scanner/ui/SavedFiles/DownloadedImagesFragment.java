@@ -11,8 +11,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.appcompat.app.h_2;
-import androidx.appcompat.widget.z_2;
+import app.databinding.CoinsLayoutBinding;
+import app.databinding.TopBarBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
@@ -78,14 +78,14 @@ public final class DownloadedImagesFragment extends Fragment {
                     i = ViewIds.topbarView;
                     View topbarView = Intrinsics.findChildViewById(i, inflate);
                     if (topbarView != null) {
-                        this.binding = new ContentLayoutHolder((ConstraintLayout) inflate, forView, bannerBinding, recyclerView, z_2.b(topbarView), 0);
+                        this.binding = new ContentLayoutHolder((ConstraintLayout) inflate, forView, bannerBinding, recyclerView, TopBarBinding.bind(topbarView), 0);
                         this.recyclerView = recyclerView;
                         // A new, empty list is made each time the view is created, so returning
                         // from the back stack rebuilds the list from disk.
                         this.statusArrayList = new ArrayList();
                         ContentLayoutHolder contentLayoutHolder = this.binding;
                         Intrinsics.checkNotNull(contentLayoutHolder);
-                        ((TextView) contentLayoutHolder.topbarView.g).setText("Images");
+                        ((TextView) contentLayoutHolder.topbarView.titleText).setText("Images");
                         // The folder lives under getFilesDir(), the app's internal storage.
                         File file = new File(requireActivity().getFilesDir(), AppConstants.downloadsFolderName);
                         ArrayList arrayList = this.statusArrayList;
@@ -185,7 +185,7 @@ public final class DownloadedImagesFragment extends Fragment {
                         }
                         ContentLayoutHolder contentLayoutHolder4 = this.binding;
                         Intrinsics.checkNotNull(contentLayoutHolder4);
-                        ((ImageView) contentLayoutHolder4.topbarView.c).setOnClickListener(new DownloadedImagesClickListener(this, 0));
+                        ((ImageView) contentLayoutHolder4.topbarView.backIv).setOnClickListener(new DownloadedImagesClickListener(this, 0));
                         OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
                         Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "requireActivity().onBackPressedDispatcher");
                         // Registered against the view lifecycle owner, like the banner, so it
@@ -193,10 +193,10 @@ public final class DownloadedImagesFragment extends Fragment {
                         BackPressedHelper.addCallback(onBackPressedDispatcher, getViewLifecycleOwner(), new DownloadedImagesCallback(this, 0));
                         ContentLayoutHolder contentLayoutHolder5 = this.binding;
                         Intrinsics.checkNotNull(contentLayoutHolder5);
-                        ((ConstraintLayout) ((h_2) contentLayoutHolder5.topbarView.d).i).setOnClickListener(new DownloadedImagesClickListener(this, 1));
+                        ((ConstraintLayout) ((CoinsLayoutBinding) contentLayoutHolder5.topbarView.includeCoinsLayout).coins).setOnClickListener(new DownloadedImagesClickListener(this, 1));
                         ContentLayoutHolder contentLayoutHolder6 = this.binding;
                         Intrinsics.checkNotNull(contentLayoutHolder6);
-                        ((ImageView) contentLayoutHolder6.topbarView.e_3).setOnClickListener(new DownloadedImagesClickListener(this, 2));
+                        ((ImageView) contentLayoutHolder6.topbarView.premiumIv).setOnClickListener(new DownloadedImagesClickListener(this, 2));
                         ContentLayoutHolder contentLayoutHolder7 = this.binding;
                         Intrinsics.checkNotNull(contentLayoutHolder7);
                         ConstraintLayout root = contentLayoutHolder7.root;
@@ -227,7 +227,7 @@ public final class DownloadedImagesFragment extends Fragment {
             if (AppConstants.keepScreenOn) {
                 ContentLayoutHolder contentLayoutHolder = this.binding;
                 Intrinsics.checkNotNull(contentLayoutHolder);
-                textView = (TextView) ((h_2) contentLayoutHolder.topbarView.d).h;
+                textView = (TextView) ((CoinsLayoutBinding) contentLayoutHolder.topbarView.includeCoinsLayout).pointsText;
                 text = getResources().getText(StringRes.unlimited);
             } else {
                 AppConstants.defaultHolder.getClass();
@@ -236,7 +236,7 @@ public final class DownloadedImagesFragment extends Fragment {
                 RewardedAdManager.points = ((Number) obj).intValue();
                 ContentLayoutHolder contentLayoutHolder2 = this.binding;
                 Intrinsics.checkNotNull(contentLayoutHolder2);
-                textView = (TextView) ((h_2) contentLayoutHolder2.topbarView.d).h;
+                textView = (TextView) ((CoinsLayoutBinding) contentLayoutHolder2.topbarView.includeCoinsLayout).pointsText;
                 text = String.valueOf(RewardedAdManager.points);
             }
             textView.setText(text);

@@ -11,8 +11,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.appcompat.app.h_2;
-import androidx.appcompat.widget.z_2;
+import app.databinding.CoinsLayoutBinding;
+import app.databinding.TopBarBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -77,14 +77,14 @@ public final class DownloadedOthersFragment extends Fragment {
                     i = ViewIds.topbarView;
                     View topbarView = Intrinsics.findChildViewById(i, inflate);
                     if (topbarView != null) {
-                        this.binding = new ContentLayoutHolder((ConstraintLayout) inflate, forView, bannerBinding, recyclerView, z_2.b(topbarView), 1);
+                        this.binding = new ContentLayoutHolder((ConstraintLayout) inflate, forView, bannerBinding, recyclerView, TopBarBinding.bind(topbarView), 1);
                         this.recyclerView = recyclerView;
                         // A fresh list is made per view creation, so the folder is re-read each
                         // time the view is built.
                         this.statusArrayList = new ArrayList();
                         ContentLayoutHolder contentLayoutHolder = this.binding;
                         Intrinsics.checkNotNull(contentLayoutHolder);
-                        ((TextView) contentLayoutHolder.topbarView.g).setText("Other Files");
+                        ((TextView) contentLayoutHolder.topbarView.titleText).setText("Other Files");
                         FragmentActivity requireActivity = requireActivity();
                         // This is the same folder as the images screen, so the two screens split
                         // one directory by extension.
@@ -176,7 +176,7 @@ public final class DownloadedOthersFragment extends Fragment {
                         }
                         ContentLayoutHolder contentLayoutHolder3 = this.binding;
                         Intrinsics.checkNotNull(contentLayoutHolder3);
-                        ((ImageView) contentLayoutHolder3.topbarView.c).setOnClickListener(new DownloadedOthersClickListener(this, 0));
+                        ((ImageView) contentLayoutHolder3.topbarView.backIv).setOnClickListener(new DownloadedOthersClickListener(this, 0));
                         OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
                         Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "requireActivity().onBackPressedDispatcher");
                         // Tied to the view lifecycle owner, so it follows this view's lifetime
@@ -184,10 +184,10 @@ public final class DownloadedOthersFragment extends Fragment {
                         BackPressedHelper.addCallback(onBackPressedDispatcher, getViewLifecycleOwner(), new DownloadedOthersItemCallback(this, 0));
                         ContentLayoutHolder contentLayoutHolder4 = this.binding;
                         Intrinsics.checkNotNull(contentLayoutHolder4);
-                        ((ConstraintLayout) ((h_2) contentLayoutHolder4.topbarView.d).i).setOnClickListener(new DownloadedOthersClickListener(this, 1));
+                        ((ConstraintLayout) ((CoinsLayoutBinding) contentLayoutHolder4.topbarView.includeCoinsLayout).coins).setOnClickListener(new DownloadedOthersClickListener(this, 1));
                         ContentLayoutHolder contentLayoutHolder5 = this.binding;
                         Intrinsics.checkNotNull(contentLayoutHolder5);
-                        ((ImageView) contentLayoutHolder5.topbarView.e_3).setOnClickListener(new DownloadedOthersClickListener(this, 2));
+                        ((ImageView) contentLayoutHolder5.topbarView.premiumIv).setOnClickListener(new DownloadedOthersClickListener(this, 2));
                         ContentLayoutHolder contentLayoutHolder6 = this.binding;
                         Intrinsics.checkNotNull(contentLayoutHolder6);
                         ConstraintLayout root = contentLayoutHolder6.root;
@@ -222,7 +222,7 @@ public final class DownloadedOthersFragment extends Fragment {
             if (AppConstants.keepScreenOn) {
                 ContentLayoutHolder contentLayoutHolder = this.binding;
                 Intrinsics.checkNotNull(contentLayoutHolder);
-                textView = (TextView) ((h_2) contentLayoutHolder.topbarView.d).h;
+                textView = (TextView) ((CoinsLayoutBinding) contentLayoutHolder.topbarView.includeCoinsLayout).pointsText;
                 text = getResources().getText(StringRes.unlimited);
             } else {
                 AppConstants.defaultHolder.getClass();
@@ -231,7 +231,7 @@ public final class DownloadedOthersFragment extends Fragment {
                 RewardedAdManager.points = ((Number) obj).intValue();
                 ContentLayoutHolder contentLayoutHolder2 = this.binding;
                 Intrinsics.checkNotNull(contentLayoutHolder2);
-                textView = (TextView) ((h_2) contentLayoutHolder2.topbarView.d).h;
+                textView = (TextView) ((CoinsLayoutBinding) contentLayoutHolder2.topbarView.includeCoinsLayout).pointsText;
                 text = String.valueOf(RewardedAdManager.points);
             }
             textView.setText(text);

@@ -12,8 +12,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.appcompat.app.h_2;
-import androidx.appcompat.widget.z_2;
+import app.databinding.CoinsLayoutBinding;
+import app.databinding.TopBarBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
@@ -88,7 +88,7 @@ public final class DownloadedVideosFragment extends Fragment {
                     n = ViewIds.topbarView;
                     final View topbarView = c_2.J(n, inflate);
                     if (topbarView != null) {
-                        final z_2 topbarBinding = z_2.b(topbarView);
+                        final TopBarBinding topbarBinding = TopBarBinding.bind(topbarView);
                         // The layout's root view must be a ConstraintLayout, or this cast fails.
                         final ConstraintLayout constraintLayout = (ConstraintLayout)inflate;
                         // The binding stays set until onDestroyView clears it. Code that runs
@@ -214,7 +214,7 @@ public final class DownloadedVideosFragment extends Fragment {
                         ((ImageView)binding5.listView.e_3).setOnClickListener((View.OnClickListener)new DownloadedVideosClickListener(this, 1));
                         final ContentLayoutHolder binding6 = this.binding;
                         c_2.p((Object)binding6);
-                        ((ConstraintLayout)((h_2)binding6.listView.d).i)
+                        ((ConstraintLayout)((CoinsLayoutBinding)binding6.listView.d).i)
                                 .setOnClickListener((View.OnClickListener)new DownloadedVideosClickListener(this, 2));
                         final ContentLayoutHolder binding7 = this.binding;
                         c_2.p((Object)binding7);
@@ -247,7 +247,7 @@ public final class DownloadedVideosFragment extends Fragment {
         super.onResume();
         try {
             if (AppConstants.keepScreenOn) {
-                final TextView textView = (TextView)((h_2)this.binding.listView
+                final TextView textView = (TextView)((CoinsLayoutBinding)this.binding.listView
                         .d).h;
                 final Resources resources = this.getResources();
                 int n = StringRes.unlimited;
@@ -260,7 +260,7 @@ public final class DownloadedVideosFragment extends Fragment {
                 final Object value = Hawk.get("points", (Object)AppConstants.earnedCoins);
                 c_2.r(value, "get<Int>(\"points\", Constants.earnedCoins)");
                 RewardedAdManager.points = ((Number)value).intValue();
-                ((TextView)((h_2)this.binding.listView.d).h)
+                ((TextView)((CoinsLayoutBinding)this.binding.listView.d).h)
                         .setText((CharSequence)String.valueOf(RewardedAdManager.points));
             }
         }

@@ -11,7 +11,7 @@ import android.widget.TextView
 
 import androidx.activity.addCallback
 import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.app.h_2
+import app.databinding.CoinsLayoutBinding
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
@@ -58,13 +58,13 @@ class FancyFontStyleFragment : BaseBindingFragment<SearchScreenBindingBase>(
         super.onResume()
         try {
             val textPoints: TextView = if (Constants.keepScreenOn) {
-                (binding.toolbar.d as h_2).h as TextView
+                (binding.toolbar.includeCoinsLayout as CoinsLayoutBinding).pointsText as TextView
             } else {
                 RewardedAdManager.points = Hawk.get<Int>(
                     "points",
                     Constants.earnedCoins
                 )
-                (binding.toolbar.d as h_2).h as TextView
+                (binding.toolbar.includeCoinsLayout as CoinsLayoutBinding).pointsText as TextView
             }
             textPoints.text = if (Constants.keepScreenOn) resources.getText(StringRes.unlimited) else RewardedAdManager.points.toString()
         } catch (_: Exception) {}
@@ -79,7 +79,7 @@ class FancyFontStyleFragment : BaseBindingFragment<SearchScreenBindingBase>(
         // Must run before the rows are built below and before the watcher fires, so previews use
         // the localized text.
         default_text = getString(StringRes.fancyfont)
-        (binding.toolbar.g as TextView).text = default_text
+        (binding.toolbar.titleText as TextView).text = default_text
 
         adapter = FontRecyclerViewAdapter()
 
@@ -121,14 +121,14 @@ class FancyFontStyleFragment : BaseBindingFragment<SearchScreenBindingBase>(
 
         })
 
-        (binding.toolbar.e_3 as ImageView).setOnClickListener{
+        (binding.toolbar.premiumIv as ImageView).setOnClickListener{
             NavigationUtils.navigate(navController)
         }
-        (binding.toolbar.c as ImageView).setOnClickListener{
+        (binding.toolbar.backIv as ImageView).setOnClickListener{
             InterstitialAdObject.showInterstitialAdClickCount(requireActivity())
             navController.navigateUp()
         }
-        ((binding.toolbar.d as h_2).i as ConstraintLayout).setOnClickListener{
+        ((binding.toolbar.includeCoinsLayout as CoinsLayoutBinding).coins as ConstraintLayout).setOnClickListener{
             RewardedAdManager.showRewardedAd(requireActivity() as AppCompatActivity, navController)
         }
 

@@ -10,7 +10,7 @@ import android.widget.TextView
 
 import androidx.activity.addCallback
 import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.app.h_2
+import app.databinding.CoinsLayoutBinding
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
@@ -59,13 +59,13 @@ class StyleTextFragment : BaseBindingFragment<SearchScreenBindingBase>(
         super.onResume()
         try {
             (if (Constants.keepScreenOn) {
-                (binding.toolbar.d as h_2).h as TextView
+                (binding.toolbar.includeCoinsLayout as CoinsLayoutBinding).pointsText as TextView
             } else {
                 RewardedAdManager.points = Hawk.get<Int>(
                     "points",
                     Constants.earnedCoins
                 )
-                (binding.toolbar.d as h_2).h as TextView
+                (binding.toolbar.includeCoinsLayout as CoinsLayoutBinding).pointsText as TextView
             }).text =
                 if (Constants.keepScreenOn) resources.getText(StringRes.unlimited) else RewardedAdManager.points.toString()
         } catch (_: Exception) {
@@ -93,7 +93,7 @@ class StyleTextFragment : BaseBindingFragment<SearchScreenBindingBase>(
         // Must be set before the initial list below, so previews show the localized text rather
         // than the literal.
         default_text = getString(StringRes.stylishtext)
-        (binding.toolbar.g as TextView).text = default_text
+        (binding.toolbar.titleText as TextView).text = default_text
         adapter = FontRecyclerViewAdapter()
         binding.recyclerView.adapter = adapter
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
@@ -141,10 +141,10 @@ class StyleTextFragment : BaseBindingFragment<SearchScreenBindingBase>(
         binding.imageView.setOnClickListener {
             binding.inputField.setText("")
         }
-        (binding.toolbar.e_3 as ImageView).setOnClickListener{
+        (binding.toolbar.premiumIv as ImageView).setOnClickListener{
                 NavigationUtils.navigate(navController)
            }
-        (binding.toolbar.c as ImageView).setOnClickListener{
+        (binding.toolbar.backIv as ImageView).setOnClickListener{
                 InterstitialAdObject.showInterstitialAdClickCount(requireActivity())
                 navController.navigateUp()
             }
@@ -156,7 +156,7 @@ class StyleTextFragment : BaseBindingFragment<SearchScreenBindingBase>(
             navController.navigateUp()
         }
 
-        ((binding.toolbar.d as h_2).i as ConstraintLayout).setOnClickListener {
+        ((binding.toolbar.includeCoinsLayout as CoinsLayoutBinding).coins as ConstraintLayout).setOnClickListener {
             RewardedAdManager.showRewardedAd(requireActivity() as AppCompatActivity, navController)
         }
         // Initial fill before any typing. The first field is "" here, while the watcher passes the

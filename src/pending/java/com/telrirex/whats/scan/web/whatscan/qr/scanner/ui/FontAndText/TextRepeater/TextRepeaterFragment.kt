@@ -9,7 +9,7 @@ import android.widget.TextView
 import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.app.h_2
+import app.databinding.CoinsLayoutBinding
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import app.nav.state.b0_2
@@ -45,14 +45,14 @@ class TextRepeaterFragment : BaseBindingFragment<RepeatTextBaseBinding>(LayoutRe
         // previous text.
         try{
             if (Constants.keepScreenOn) {
-                ((binding.topBarBinding.d as h_2).h as TextView).text=resources.getText(
+                ((binding.topBarBinding.includeCoinsLayout as CoinsLayoutBinding).pointsText as TextView).text=resources.getText(
                     StringRes.unlimited)
             }else{
                 // Points are read again from Hawk on every resume, with Constants.earnedCoins as
                 // the fallback when nothing is stored, so changes made on other screens appear
                 // here.
                 RewardedAdManager.points = Hawk.get<Int>("points", Constants.earnedCoins)
-                ((binding.topBarBinding.d as h_2).h as TextView).text=RewardedAdManager.points.toString()
+                ((binding.topBarBinding.includeCoinsLayout as CoinsLayoutBinding).pointsText as TextView).text=RewardedAdManager.points.toString()
             }
         }catch (e:Exception){}
     }
@@ -68,7 +68,7 @@ class TextRepeaterFragment : BaseBindingFragment<RepeatTextBaseBinding>(LayoutRe
         // The title comes from the string resource and replaces the field's initial value.
         default_text = getString(StringRes.textrepeater)
         // set default text
-        (binding.topBarBinding.g as TextView).text = default_text
+        (binding.topBarBinding.titleText as TextView).text = default_text
 
         // Get the entered text
         val textToRepeat = binding.editText.text.toString()
@@ -94,9 +94,9 @@ class TextRepeaterFragment : BaseBindingFragment<RepeatTextBaseBinding>(LayoutRe
             clearFields(binding, it)
         }
         val topBar = binding.topBarBinding
-        (topBar.e_3 as ImageView).setOnClickListener { openNavigation(this, it) }
-        (topBar.c as ImageView).setOnClickListener { showAdAndGoBack(this, it) }
-        ((topBar.d as h_2).i as ConstraintLayout).setOnClickListener { openMoreOptions(this, it) }
+        (topBar.premiumIv as ImageView).setOnClickListener { openNavigation(this, it) }
+        (topBar.backIv as ImageView).setOnClickListener { showAdAndGoBack(this, it) }
+        ((topBar.includeCoinsLayout as CoinsLayoutBinding).coins as ConstraintLayout).setOnClickListener { openMoreOptions(this, it) }
     }
     companion object {
         /**

@@ -15,9 +15,9 @@ import android.widget.Spinner
 import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.app.h_2
+import app.databinding.CoinsLayoutBinding
 import androidx.appcompat.widget.AppCompatButton
-import androidx.appcompat.widget.z_2
+import app.databinding.TopBarBinding
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import com.orhanobut.hawk.Hawk
@@ -76,7 +76,7 @@ class BlankMsgFragment : Fragment() {
         val share = FragmentHelpers.childView(ViewIds.share, view) as AppCompatButton? ?: missingView(view, ViewIds.share)
         val secondLabel = FragmentHelpers.childView(ViewIds.spinnerSelectlineTv, view) as TextView? ?: missingView(view, ViewIds.spinnerSelectlineTv)
         FragmentHelpers.childView(ViewIds.sv, view) as ScrollView? ?: missingView(view, ViewIds.sv)
-        val topBar = z_2.b(FragmentHelpers.childView(ViewIds.topbarView, view) ?: missingView(view, ViewIds.topbarView))
+        val topBar = TopBarBinding.bind(FragmentHelpers.childView(ViewIds.topbarView, view) ?: missingView(view, ViewIds.topbarView))
         FragmentHelpers.childView(ViewIds.topimg, view) as ImageView? ?: missingView(view, ViewIds.topimg)
         FragmentHelpers.childView(ViewIds.toptv, view) as TextView? ?: missingView(view, ViewIds.toptv)
 
@@ -126,7 +126,7 @@ class BlankMsgFragment : Fragment() {
         // Replaces the field's initial value with the localized string before it is used as the
         // title.
         default_text = getString(StringRes.blankmsg)
-        (binding.topBar.g as TextView).text = default_text
+        (binding.topBar.titleText as TextView).text = default_text
 
 
         // Both spinners share this list. Every value must stay at least 1, because blankmsg
@@ -172,15 +172,15 @@ class BlankMsgFragment : Fragment() {
         binding.share.setOnClickListener {
             shareTextAction(this, it)
         }
-        (binding.topBar.e_3 as ImageView).setOnClickListener {
+        (binding.topBar.premiumIv as ImageView).setOnClickListener {
             navigateBackAction(this, it)
         }
 
-        (binding.topBar.c as ImageView).setOnClickListener {
+        (binding.topBar.backIv as ImageView).setOnClickListener {
             closeWithAdAction(this, it)
         }
 
-        ((binding.topBar.d as h_2).i as ConstraintLayout).setOnClickListener {
+        ((binding.topBar.includeCoinsLayout as CoinsLayoutBinding).coins as ConstraintLayout).setOnClickListener {
             openOptionsAction(this, it)
         }
 
@@ -202,10 +202,10 @@ class BlankMsgFragment : Fragment() {
             // stored points, defaulting to AppConstants.earnedCoins, and caches them in
             // RewardedAdManager.points. If any step fails, the label keeps its previous text.
             if (AppConstants.keepScreenOn) {
-                ((binding.topBar.d as h_2).h as TextView).text = resources.getText(StringRes.unlimited)
+                ((binding.topBar.includeCoinsLayout as CoinsLayoutBinding).pointsText as TextView).text = resources.getText(StringRes.unlimited)
             } else {
                 RewardedAdManager.points = Hawk.get("points", AppConstants.earnedCoins)
-                ((binding.topBar.d as h_2).h as TextView).text = RewardedAdManager.points.toString()
+                ((binding.topBar.includeCoinsLayout as CoinsLayoutBinding).pointsText as TextView).text = RewardedAdManager.points.toString()
             }
 
         } catch (ex: Exception) {

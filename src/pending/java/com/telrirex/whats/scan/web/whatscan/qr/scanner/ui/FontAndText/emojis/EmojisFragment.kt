@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.app.h_2
+import app.databinding.CoinsLayoutBinding
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 import app.ads.BannerAdManager
@@ -51,7 +51,7 @@ class EmojisFragment : BaseBindingFragment(LayoutRes.fragment_emojis) {
 
         try {
             val titleText =
-                ((binding as ClearShareBaseBinding).topBarBinding.d as h_2).h as TextView
+                ((binding as ClearShareBaseBinding).topBarBinding.includeCoinsLayout as CoinsLayoutBinding).pointsText as TextView
 
             if (Constants.isUnlimited) {
                 titleText.text = resources.getText(StringRes.unlimited)
@@ -91,7 +91,7 @@ class EmojisFragment : BaseBindingFragment(LayoutRes.fragment_emojis) {
 
         // This replaces the field's initial literal with the localized string.
         default_text = getString(StringRes.exploreemojis)
-        (binding.topBarBinding.g as TextView).text = default_text
+        (binding.topBarBinding.titleText as TextView).text = default_text
 
         val context: Context = requireContext()
 
@@ -161,7 +161,7 @@ class EmojisFragment : BaseBindingFragment(LayoutRes.fragment_emojis) {
         }
 
 
-        ((binding.topBarBinding.d as h_2).i as ConstraintLayout)
+        ((binding.topBarBinding.includeCoinsLayout as CoinsLayoutBinding).coins as ConstraintLayout)
             .setOnClickListener {
 
                 // The cast requires the hosting activity to be an AppCompatActivity, otherwise the
@@ -170,7 +170,7 @@ class EmojisFragment : BaseBindingFragment(LayoutRes.fragment_emojis) {
                     navController)
             }
 
-        (binding.topBarBinding.c as ImageView).setOnClickListener {
+        (binding.topBarBinding.backIv as ImageView).setOnClickListener {
 
             val currentActivity = requireActivity()
 
@@ -181,7 +181,7 @@ class EmojisFragment : BaseBindingFragment(LayoutRes.fragment_emojis) {
         }
 
 
-        (binding.topBarBinding.e_3 as ImageView).setOnClickListener {
+        (binding.topBarBinding.premiumIv as ImageView).setOnClickListener {
 
 
             NavigationUtils.navigateToFeature(

@@ -13,9 +13,9 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import android.widget.Toast
 import androidx.activity.addCallback
-import androidx.appcompat.app.h_2
+import app.databinding.CoinsLayoutBinding
 import androidx.appcompat.widget.AppCompatButton
-import androidx.appcompat.widget.z_2
+import app.databinding.TopBarBinding
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
@@ -132,7 +132,7 @@ class GernerateQrCodeFragment : Fragment() {
             ?: throw NullPointerException(
                 "Missing required view with ID: " + emailView.resources.getResourceName(R.id.lin_gen_email)
             )
-        val emailBinding = z_2(
+        val emailBinding = TopBarBinding(
             emailView as RelativeLayout, emailSubject, emailSubjectLbl, emailText, emailTextLbl, emailLayout, 2
         )
 
@@ -148,7 +148,7 @@ class GernerateQrCodeFragment : Fragment() {
             ?: throw NullPointerException(
                 "Missing required view with ID: " + singleColumnView.resources.getResourceName(R.id.lblSingleColumn)
             )
-        val dialogBinding = h_2(10, singleColumnView as RelativeLayout, editSingleColumn, lblSingleColumn)
+        val dialogBinding = CoinsLayoutBinding(10, singleColumnView as RelativeLayout, editSingleColumn, lblSingleColumn)
 
         val visCardView = ViewBindings.findChildViewById<View>(view, R.id.includedLayoutVisCard)
             ?: throw NullPointerException(
@@ -190,7 +190,7 @@ class GernerateQrCodeFragment : Fragment() {
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.topbarView)
             )
-        val topBarBinding = z_2.b(topbarView)
+        val topBarBinding = TopBarBinding.bind(topbarView)
 
         binding = FragmentGernerateQrCodeBinding(
             view as ConstraintLayout, generateSubmit, barBinding, contactBinding, emailBinding,
@@ -208,11 +208,11 @@ class GernerateQrCodeFragment : Fragment() {
             val strings = openLayout.split(",".toRegex()).dropLastWhile { it.isEmpty() }
                 .toTypedArray()
             val strTitles = strings[1]
-            (binding!!.topbarView.g as TextView).text = strTitles
+            (binding!!.topbarView.titleText as TextView).text = strTitles
         } else {
-            (binding!!.topbarView.g as TextView).text = openLayout
+            (binding!!.topbarView.titleText as TextView).text = openLayout
         }
-        (binding!!.topbarView.e_3 as ImageView).setOnClickListener(GenerateQrClickListener(this, 0))
+        (binding!!.topbarView.premiumIv as ImageView).setOnClickListener(GenerateQrClickListener(this, 0))
         BannerAdManager.showBanner(
             Constants.fadeDuration,
             requireActivity(),
@@ -252,15 +252,15 @@ class GernerateQrCodeFragment : Fragment() {
         }
 
         binding!!.gernerateBtn.setOnClickListener(GenerateQrClickListener(this, 1))
-        (binding!!.topbarView.c as ImageView).setOnClickListener(GenerateQrClickListener(this, 2))
+        (binding!!.topbarView.backIv as ImageView).setOnClickListener(GenerateQrClickListener(this, 2))
         // Registering with viewLifecycleOwner removes the callback along with the view, so a
         // recreated view doesn't stack a second one.
         requireActivity().onBackPressedDispatcher.addCallback(
             viewLifecycleOwner,
             onBackPressed = TaggedCallback(this, 23)
         )
-        (binding!!.topbarView.e_3 as ImageView).setOnClickListener(GenerateQrClickListener(this, 3))
-        ((binding!!.topbarView.d as h_2).i as ConstraintLayout)
+        (binding!!.topbarView.premiumIv as ImageView).setOnClickListener(GenerateQrClickListener(this, 3))
+        ((binding!!.topbarView.includeCoinsLayout as CoinsLayoutBinding).coins as ConstraintLayout)
             .setOnClickListener(GenerateQrClickListener(this, 4))
     }
 
@@ -272,14 +272,14 @@ class GernerateQrCodeFragment : Fragment() {
         try {
             // With unlimited on, the stored count is neither read nor shown.
             if (Constants.isUnlimited) {
-                ((binding!!.topbarView.d as h_2).h as TextView).text =
+                ((binding!!.topbarView.includeCoinsLayout as CoinsLayoutBinding).pointsText as TextView).text =
                     resources.getText(R.string.unlimited)
             } else {
                 // Points are read from Hawk under "points", falling back to Constants.earnedCoins
                 // when nothing is stored, and are cached in RewardedAdManager.points before
                 // display.
                 RewardedAdManager.points = Hawk.get<Int>("points", Constants.earnedCoins)
-                ((binding!!.topbarView.d as h_2).h as TextView).text = RewardedAdManager.points
+                ((binding!!.topbarView.includeCoinsLayout as CoinsLayoutBinding).pointsText as TextView).text = RewardedAdManager.points
                     .toString()
             }
         } catch (_: Exception) {

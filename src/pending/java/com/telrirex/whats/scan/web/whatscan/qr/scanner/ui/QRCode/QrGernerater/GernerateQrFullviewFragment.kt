@@ -9,9 +9,9 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.activity.addCallback
-import androidx.appcompat.app.h_2
+import app.databinding.CoinsLayoutBinding
 import androidx.appcompat.widget.AppCompatButton
-import androidx.appcompat.widget.z_2
+import app.databinding.TopBarBinding
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
@@ -34,7 +34,7 @@ import utils.Constants
  * points counter as the form screen.
  */
 class GernerateQrFullviewFragment : Fragment() {
-    var binding: z_2? = null
+    var binding: TopBarBinding? = null
 
     var hasLaunched = false
 
@@ -74,8 +74,8 @@ class GernerateQrFullviewFragment : Fragment() {
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.topbarView)
             )
-        val inBinding = z_2.b(topbarView)
-        binding = z_2(view as ConstraintLayout, imgQr, includeBannerBinding, saveButton, shareButton, inBinding, 3)
+        val inBinding = TopBarBinding.bind(topbarView)
+        binding = TopBarBinding(view as ConstraintLayout, imgQr, includeBannerBinding, saveButton, shareButton, inBinding, 3)
 
         val args: QrFullviewFragmentArgs by navArgs()
         // The same bitmap goes to the image view and to both SaveQrClickListener instances below.
@@ -84,7 +84,7 @@ class GernerateQrFullviewFragment : Fragment() {
         // UninitializedPropertyAccessException.
         navController = findNavController()
         (binding!!.c as ImageView).setImageBitmap(bitmap)
-        ((binding!!.g as z_2).e_3 as ImageView).setOnClickListener(FullviewClickListener(this, 0))
+        ((binding!!.g as TopBarBinding).premiumIv as ImageView).setOnClickListener(FullviewClickListener(this, 0))
         BannerAdManager.showBanner(
             Constants.heightUnits,
             requireActivity(),
@@ -93,11 +93,11 @@ class GernerateQrFullviewFragment : Fragment() {
             false
         )
 
-        ((binding!!.g as z_2).g as TextView).text = "Result"
+        ((binding!!.g as TopBarBinding).titleText as TextView).text = "Result"
         (binding!!.e_3 as AppCompatButton).setOnClickListener(
             SaveQrClickListener(this, bitmap, 0)
         )
-        ((binding!!.g as z_2).c as ImageView).setOnClickListener(FullviewClickListener(this, 1))
+        ((binding!!.g as TopBarBinding).backIv as ImageView).setOnClickListener(FullviewClickListener(this, 1))
         // Tied to viewLifecycleOwner, so the callback is removed with the view.
         requireActivity().onBackPressedDispatcher.addCallback(
             viewLifecycleOwner,
@@ -114,13 +114,13 @@ class GernerateQrFullviewFragment : Fragment() {
         // Any failure here, such as binding being null, is ignored.
         try {
             if (Constants.isUnlimited) {
-                (((binding!!.g as z_2).d as h_2).h as TextView).text =
+                (((binding!!.g as TopBarBinding).includeCoinsLayout as CoinsLayoutBinding).pointsText as TextView).text =
                     resources.getText(R.string.unlimited)
             } else {
                 // Uses the same points source as the form screen: Hawk key "points", with
                 // Constants.earnedCoins as the default.
                 RewardedAdManager.points = Hawk.get<Int>("points", Constants.earnedCoins)
-                (((binding!!.g as z_2).d as h_2).h as TextView).text = RewardedAdManager.points
+                (((binding!!.g as TopBarBinding).includeCoinsLayout as CoinsLayoutBinding).pointsText as TextView).text = RewardedAdManager.points
                     .toString()
             }
         } catch (_: Exception) {

@@ -19,8 +19,8 @@ import android.widget.ImageView
 import android.widget.SeekBar
 import android.widget.TextView
 import android.widget.Toast
-import androidx.appcompat.app.h_2
-import androidx.appcompat.widget.z_2
+import app.databinding.CoinsLayoutBinding
+import app.databinding.TopBarBinding
 import androidx.camera.core.Camera
 import androidx.camera.core.CameraSelector
 import androidx.camera.core.ImageAnalysis
@@ -136,7 +136,7 @@ class QrScanFragment : Fragment() {
         val topbarView = ViewBindings.findChildViewById<View>(rootViewbinding, R.id.topbarView)
             ?: throw NullPointerException("Missing required view with ID: ${rootViewbinding.resources.getResourceName(R.id.topbarView)}")
 
-        val topbarBinding=z_2.b(topbarView)
+        val topbarBinding=TopBarBinding.bind(topbarView)
 
         // The root of the inflated layout must be a ConstraintLayout, or this cast throws.
         binding = ScannerLayoutHolder(
@@ -163,7 +163,7 @@ class QrScanFragment : Fragment() {
         )
 
         val nativeAd = NativeAdHelper.nativeAd
-        ((binding!!.topbarView.d as h_2).i as ConstraintLayout).visibility=View.GONE
+        ((binding!!.topbarView.includeCoinsLayout as CoinsLayoutBinding).coins as ConstraintLayout).visibility=View.GONE
 
 
         try {
@@ -224,13 +224,13 @@ class QrScanFragment : Fragment() {
             bindCamera(providerFutureCamera.get(), selector)
         }
 
-        (binding!!.topbarView.c as ImageView).setOnClickListener {
+        (binding!!.topbarView.backIv as ImageView).setOnClickListener {
             findNavController().navigate(R.id.freeTrialoffersFragment)
 
         }
 
         // Close Activity
-        (binding!!.topbarView.e_3 as ImageView).setOnClickListener {
+        (binding!!.topbarView.premiumIv as ImageView).setOnClickListener {
             setCancelledResult()
             findNavController().popBackStack()
         }
@@ -253,11 +253,11 @@ class QrScanFragment : Fragment() {
             // With keepScreenOn set, the top bar shows the unlimited label instead of a point
             // count.
             if (Constants.keepScreenOn) {
-                ((binding!!.topbarView.d as h_2).h as TextView).text=resources.getText(R.string.unlimited)
+                ((binding!!.topbarView.includeCoinsLayout as CoinsLayoutBinding).pointsText as TextView).text=resources.getText(R.string.unlimited)
             } else {
                 // Falls back to Constants.earnedCoins when no points value has been stored yet.
                 RewardedAdManager.points = Hawk.get<Int>("points", Constants.earnedCoins)
-                ((binding!!.topbarView.d as h_2).h as TextView).text= RewardedAdManager.points.toString()
+                ((binding!!.topbarView.includeCoinsLayout as CoinsLayoutBinding).pointsText as TextView).text= RewardedAdManager.points.toString()
             }
         } catch (ignored: Exception) {
         }

@@ -27,9 +27,9 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
 
-import androidx.appcompat.app.h_2
+import app.databinding.CoinsLayoutBinding
 import androidx.appcompat.widget.AppCompatButton
-import androidx.appcompat.widget.z_2
+import app.databinding.TopBarBinding
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.navArgs
@@ -264,7 +264,7 @@ body : ${strings1[1]}"""
                                                     showScannedText,
                                                     thirdButtonView,
                                                     titleDialogText,
-                                                    z_2.b(toolbar)
+                                                    TopBarBinding.bind(toolbar)
                                                 )
                                                 this.binding = binding
                                                 // Field names and binding names cross here: the
@@ -404,8 +404,8 @@ body : ${strings1[1]}"""
                                                     false
                                                 )
 
-                                                (binding!!.toolbar.g as TextView).text = "Result"
-                                                (binding!!.toolbar.e_3 as ImageView).setOnClickListener { v: View? -> requireActivity().onBackPressed() }
+                                                (binding!!.toolbar.titleText as TextView).text = "Result"
+                                                (binding!!.toolbar.premiumIv as ImageView).setOnClickListener { v: View? -> requireActivity().onBackPressed() }
                                                 binding!!.firstButton.setOnClickListener { v: View? -> firstEvent() }
                                                 binding!!.secondButton.setOnClickListener { v: View? -> secondEvent() }
                                                 binding!!.thirdButton.setOnClickListener { v: View? -> thirdEvent() }
@@ -422,9 +422,9 @@ body : ${strings1[1]}"""
                                                     }
                                                 }
 
-                                                (binding!!.toolbar.c as ImageView).setOnClickListener { v: View? ->
+                                                (binding!!.toolbar.backIv as ImageView).setOnClickListener { v: View? ->
                                                 }
-                                                ((binding!!.toolbar.d as h_2).i as ConstraintLayout).setOnClickListener { v: View? ->
+                                                ((binding!!.toolbar.includeCoinsLayout as CoinsLayoutBinding).coins as ConstraintLayout).setOnClickListener { v: View? ->
                                                 }
                                                 return binding!!.getRoot()
                                             }
@@ -452,10 +452,10 @@ body : ${strings1[1]}"""
         // unchanged.
         try {
             if (Constants.keepScreenOn) {
-                ((binding!!.toolbar.d as h_2).h as TextView).text = resources.getText(R.string.unlimited)
+                ((binding!!.toolbar.includeCoinsLayout as CoinsLayoutBinding).pointsText as TextView).text = resources.getText(R.string.unlimited)
             } else {
                 RewardedAdManager.points = Hawk.get<Int>("points", Constants.earnedCoins)
-                ((binding!!.toolbar.d as h_2).h as TextView).text = RewardedAdManager.points.toString()
+                ((binding!!.toolbar.includeCoinsLayout as CoinsLayoutBinding).pointsText as TextView).text = RewardedAdManager.points.toString()
             }
         } catch (e: java.lang.Exception) {
         }

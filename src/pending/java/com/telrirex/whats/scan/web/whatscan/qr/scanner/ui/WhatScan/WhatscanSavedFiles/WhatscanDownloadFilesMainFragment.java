@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.appcompat.app.h_2;
+import app.databinding.CoinsLayoutBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
@@ -69,8 +69,8 @@ public final class WhatscanDownloadFilesMainFragment extends BaseBindingFragment
         binding.firstButton.setOnClickListener(new DownloadsClickListener(this, 2));
         NativeAd nativeAd = NativeAdHelper.nativeAd;
 
-        ((ConstraintLayout) ((h_2) ((HomeIconsBindingBase) getBinding()).topbarView.includeCoinsLayout).i).setVisibility(8);
-        ((ConstraintLayout) ((h_2) ((HomeIconsBindingBase) getBinding()).topbarView.includeCoinsLayout).i).setOnClickListener(new DownloadsClickListener(this, 3));
+        ((ConstraintLayout) ((CoinsLayoutBinding) ((HomeIconsBindingBase) getBinding()).topbarView.includeCoinsLayout).coins).setVisibility(8);
+        ((ConstraintLayout) ((CoinsLayoutBinding) ((HomeIconsBindingBase) getBinding()).topbarView.includeCoinsLayout).coins).setOnClickListener(new DownloadsClickListener(this, 3));
 
         ((HomeIconsBindingBase) getBinding()).thirdButton.setOnClickListener(new DownloadsClickListener(this, 4));
         ((ImageView) ((HomeIconsBindingBase) getBinding()).topbarView.toolbarIcon).setOnClickListener(new DownloadsClickListener(this, 5));
