@@ -42,7 +42,7 @@ def defined(rtype):
 
 
 def main():
-    view_ids = table(os.path.join(JAVA, 'app/resources/ViewIds.java'))
+    view_ids = table(os.path.join(JAVA, 'resources/ViewIds.java'))
     pins = [('id', n, v) for n, v in view_ids]
     for cls, rtype in sorted({**FILE_TYPES, **VALUE_TYPES}.items()):
         have = defined(rtype)

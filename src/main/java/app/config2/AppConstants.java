@@ -242,7 +242,12 @@ public final class AppConstants {
     public static int previewWidth = 180;
     public static int minimumCredits = 1;
 
-    public static String activeProfile = "";
+    /**
+     * Base URL of the texts API (Retrofit, the HundredTexts screens); empty leaves those lists
+     * unloaded. Read from the system property texts.api.baseUrl, so a run or test points it at a
+     * local server.
+     */
+    public static String activeProfile = System.getProperty("texts.api.baseUrl", "");
     public static int defaultCredits = 1;
 
     public static String fallbackUrl = "";
@@ -265,4 +270,82 @@ public final class AppConstants {
     public static int bottomBannerId = 0;
     public static int pageLimit = 0;
     public static String AdmobBottomPosition = "";
+
+    /**
+     * Coins: the balance starts at earnedCoins and each watched rewarded ad adds earnedCoins.
+     */
+    public static int earnedCoins = 10;
+    /**
+     * Ad slot settings of the home, WhatScan, QR, privacy and permission screens; 0 keeps a slot
+     * hidden, 1 shows it.
+     */
+    public static int inputMode = 1;
+    public static int line = 1;
+    public static int pageSize = 1;
+    public static int vibrateFlagKey = 1;
+    public static int gridColumns = 1;
+    public static int dialogWidth = 1;
+    public static int privacyPolicyBanner = 0;
+    public static int permissionNative = 0;
+    public static int permissionInterstitial = 0;
+
+    /**
+     * Status saver: the folder that saved statuses go to and the saved tab lists, and the flag
+     * that lets the Business images page scan once.
+     */
+    public static String savePath = "";
+    public static int businessScanFlag = 0;
+    public static boolean libraryFlag;
+    public static int sampleRate = 1;
+    public static int verticalPadding = 1;
+    /**
+     * Banner and ad slot settings of the text tools, texts, exit and saved-files screens; 0 keeps
+     * a slot hidden.
+     */
+    public static int bannerHeight = 0;
+    public static int horizontalPadding = 0;
+    public static int dialogHeight = 0;
+    public static int fontSize = 0;
+    public static int screenSplash = 0;
+    public static int pageTutorial = 0;
+    public static int bottomBannerType = 0;
+    public static int pageTimeDelay;
+    public static int exitBannerAd;
+    public static int imagesBannerUnit;
+    /**
+     * Values that the setters of AppUtilsKt write.
+     */
+    public static int badgeCount;
+    public static int batchSize;
+    public static int bufferSize;
+    public static int delayMillis;
+    public static String environmentName = "";
+    public static String greetingText = "";
+    public static String groupName = "";
+    public static int headerHeight;
+    public static String hintText = "";
+    public static int historyLimit;
+    public static String infoText = "";
+    public static int jumpStep;
+    public static int keepAliveInterval;
+    public static int lineSpacing;
+    public static int loadTimeout;
+    public static int maxAdsPerDay;
+    public static int maxItems;
+    public static int maxRetryCount;
+    public static String menuTitle = "";
+    public static int nodeLimit;
+    public static String noticeText = "";
+    public static int outputQuality;
+    public static int rowCount;
+    public static int sessionTimeoutSeconds;
+    public static int startDelay;
+    public static String updateMessage = "";
+    public static boolean visibleOnStart;
+    public static int zOrder;
+    public static int zoomLevel;
+    /**
+     * Set to 1 when the status image viewer is left with back.
+     */
+    public static int flag;
 }

@@ -140,11 +140,13 @@ public final class LanguageClickListener implements View.OnClickListener {
                 languageSelectionFragment.applySavedLanguage();
             }
             // fragname decides where to go next: settings returns to settings, splash goes to the
-            // privacy policy, and any other value stays on this screen.
+            // privacy policy, and permission, the last step of the first run, goes home.
             if (Intrinsics.areEqual(languageSelectionFragment.getViewModel().getFragname(), "settings")) {
                 languageSelectionFragment.getNavController().navigate(ViewIds.settingsFragment, null, null);
             } else if (Intrinsics.areEqual(languageSelectionFragment.getViewModel().getFragname(), "splash")) {
                 languageSelectionFragment.getNavController().navigate(ViewIds.privacyPolicyFragment, null, null);
+            } else if (Intrinsics.areEqual(languageSelectionFragment.getViewModel().getFragname(), "permission")) {
+                languageSelectionFragment.getNavController().navigate(ViewIds.navigation_home, null, null);
             }
         }
     }

@@ -8,6 +8,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.LoadAdError;
 
 public abstract class RewardedAd {
@@ -15,6 +17,8 @@ public abstract class RewardedAd {
         new Handler(Looper.getMainLooper()).post(() -> loadCallback.onAdFailedToLoad(
                 new LoadAdError(3, "No fill.", "com.google.android.gms.ads", null, null)));
     }
+
+    public abstract void setFullScreenContentCallback(FullScreenContentCallback fullScreenContentCallback);
 
     public abstract void show(Activity activity, OnUserEarnedRewardListener onUserEarnedRewardListener);
 }

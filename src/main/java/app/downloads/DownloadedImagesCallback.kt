@@ -1,0 +1,37 @@
+package app.downloads
+
+import androidx.navigation.fragment.findNavController
+import app.models.DownloadItem
+import com.telrirex.whats.scan.web.whatscan.qr.scanner.AdsWorking.InterstitialAdObject
+import com.telrirex.whats.scan.web.whatscan.qr.scanner.ui.SavedFiles.DownloadedImagesFragment
+
+class DownloadedImagesCallback(
+    private val fragment: DownloadedImagesFragment,
+    private val index: Int,
+) : (Any?) -> Unit {
+
+
+    /**
+     * The index alone picks the branch, and res is ignored for index 0.
+     */
+    override fun invoke(res: Any?) {
+        when (index) {
+            0 -> {
+                InterstitialAdObject.showInterstitialAdClickCount(fragment.requireActivity())
+                fragment.findNavController().popBackStack()
+            }
+
+            else -> {
+                // The cast sits outside the try, so a null or non-DownloadItem res throws out of
+                // invoke instead of being swallowed.
+                val id = res as DownloadItem
+                try {
+                    val shareItem =
+                        DownloadedImagesToStatusFullImageDirections(id.filePath, id.fileName)
+                    fragment.findNavController().navigate(shareItem)
+                } catch (_: Exception) {
+                }
+            }
+        }
+    }
+}
