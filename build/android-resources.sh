@@ -31,6 +31,7 @@ for aar in $T/aars/*.aar; do
     packages+=("$(sed -n -E 's/.*package="([^"]*)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")
   fi
 done
+if [ -d src/main/assets ]; then mkdir -p $T/assets; cp -r src/main/assets/. $T/assets/; fi
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd:)
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${resdirs[@]}" \
   $([ -d $T/assets ] && echo "-A $T/assets") -I $FRAMEWORK -J $T/generated-sources/r -F $T/resources.ap_ --extra-packages "$extra"
