@@ -293,7 +293,7 @@ public final class AppConstants {
      * Status saver: the folder that saved statuses go to and the saved tab lists, and the flag
      * that lets the Business images page scan once.
      */
-    public static String savePath = "";
+    public static String savePath = android.os.Environment.getExternalStorageDirectory().getAbsolutePath() + "/Download/WhatScan/";
     public static int businessScanFlag = 0;
     public static boolean libraryFlag;
     public static int sampleRate = 1;
