@@ -9,6 +9,7 @@ import app.ads.RewardedAdManager;
 import app.config2.NavigationUtils;
 import app.resources.ViewIds;
 
+import com.telrirex.whats.scan.web.whatscan.qr.scanner.ui.WhatScan.WebviewActivity;
 import com.telrirex.whats.scan.web.whatscan.qr.scanner.ui.WhatScan.WhatScanMainMenuFragment;
 
 /**
@@ -35,10 +36,8 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 fragment.getNavController().navigate(ViewIds.brineToFragment, null, null);
                 return;
             case 2:
-                // WhatsApp Web itself. WebviewActivity is not in the tree yet, so it is named by
-                // its class name; the start fails until that activity exists and is declared.
-                fragment.startActivity(new Intent().setClassName(fragment.requireContext(),
-                        "com.telrirex.whats.scan.web.whatscan.qr.scanner.ui.WhatScan.WebviewActivity"));
+                // WhatsApp Web itself.
+                fragment.startActivity(new Intent(fragment.requireContext(), WebviewActivity.class));
                 return;
             case 3:
                 NavigationUtils.INSTANCE.navigateToFeature(fragment.getNavController());

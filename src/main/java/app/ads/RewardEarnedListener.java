@@ -8,7 +8,8 @@ import app.config2.AppConstants;
 
 /**
  * Credits the coins of a watched rewarded ad: earnedCoins more points, kept in Hawk "points".
- * Kind 0 is the ad shown from a screen with a callback, kind 1 the one shown from the coins dialog.
+ * Kind 0 is the ad shown from a screen with a callback, kind 1 the one shown from the coins dialog,
+ * kind 2 the rewarded interstitial.
  */
 public final class RewardEarnedListener implements OnUserEarnedRewardListener {
     public final int kind;

@@ -348,4 +348,14 @@ public final class AppConstants {
      * Set to 1 when the status image viewer is left with back.
      */
     public static int flag;
+    /**
+     * Multi clone: the coins a clone costs without premium, its ad slot settings, and the page
+     * that the WhatsApp Web screens load.
+     */
+    public static int requiredCoins;
+    public static int brineToNativeAd;
+    public static int brineToTopBanner;
+    public static int brineToBottomBanner;
+    public static int brineToAdMode;
+    public static String whatsWebUrl = "https://web.whatsapp.com";
 }

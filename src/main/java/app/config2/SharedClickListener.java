@@ -14,7 +14,8 @@ import app.ads.RewardedAdManager;
  * watch button, closes the dialog and shows a rewarded ad; kinds 2 and 3, the premium buttons of
  * the coins dialog and of the language rewarded dialog, close the dialog and open the premium
  * offer screen through NavigationUtils.navigateToFeature; kind 4, a text category row, hands
- * its category to the list's click handler.
+ * its category to the list's click handler; kind 7, Continue on the privacy notice before
+ * WhatsApp Web, opens the WebView screen of the chosen clone once the box is ticked.
  */
 public final class SharedClickListener implements View.OnClickListener {
     public final int kind;
@@ -38,6 +39,34 @@ public final class SharedClickListener implements View.OnClickListener {
                 // A text category row: hands the category to the list's click handler.
                 ((app.favorite.CategoryAdapter) this.first).listener.invoke(this.second);
                 return;
+            case 7: {
+                // Continue on the privacy notice before WhatsApp Web (PrivacyPolicyWsFragment):
+                // once the box is ticked, opens the WebView of the clone named by the clonenum
+                // argument (0 the main one, 1 to 9 the clones) in place of the notice.
+                app.databinding.ConsentDialogBindingBase binding = (app.databinding.ConsentDialogBindingBase) this.first;
+                androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) this.second;
+                if (!binding.checkBox.isChecked()) {
+                    android.widget.Toast.makeText(fragment.requireContext(),
+                            com.telrirex.whats.scan.web.whatscan.qr.scanner.R.string.accept_privacy_policy_ws, android.widget.Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                int clone = app.privacy.PrivacyPolicyWsFragmentArgs.fromBundle(fragment.requireArguments()).getClonenum();
+                Class<?>[] screens = {
+                        com.telrirex.whats.scan.web.whatscan.qr.scanner.ui.WhatScan.WebviewActivity.class,
+                        com.telrirex.whats.scan.web.whatscan.qr.scanner.ui.BrineTo.CloneOneWebviewActivity.class,
+                        com.telrirex.whats.scan.web.whatscan.qr.scanner.ui.BrineTo.CloneTwoWebviewActivity.class,
+                        com.telrirex.whats.scan.web.whatscan.qr.scanner.ui.BrineTo.CloneThreeWebviewActivity.class,
+                        com.telrirex.whats.scan.web.whatscan.qr.scanner.ui.BrineTo.CloneFourWebviewActivity.class,
+                        com.telrirex.whats.scan.web.whatscan.qr.scanner.ui.BrineTo.CloneFiveWebviewActivity.class,
+                        com.telrirex.whats.scan.web.whatscan.qr.scanner.ui.BrineTo.CloneSixWebviewActivity.class,
+                        com.telrirex.whats.scan.web.whatscan.qr.scanner.ui.BrineTo.CloneSevenWebviewActivity.class,
+                        com.telrirex.whats.scan.web.whatscan.qr.scanner.ui.BrineTo.CloneEightWebviewActivity.class,
+                        com.telrirex.whats.scan.web.whatscan.qr.scanner.ui.BrineTo.CloneNineWebviewActivity.class};
+                Class<?> screen = clone >= 0 && clone < screens.length ? screens[clone] : screens[0];
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack();
+                fragment.startActivity(new android.content.Intent(fragment.requireContext(), screen));
+                return;
+            }
             case 2:
             case 3:
                 ((Dialog) this.first).dismiss();

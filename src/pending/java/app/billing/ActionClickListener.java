@@ -1,15 +1,14 @@
 package app.billing;
 
-import app.common.Utility;
 import app.config2.NavigationUtils;
-import app.nav.state.AdSettings;
-import app.nav.state.AdState;
-import app.nav.state.NavController;
 
 import android.view.View;
 import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 import com.telrirex.whats.scan.web.whatscan.qr.scanner.AdsWorking.InterstitialAdObject;
 import com.telrirex.whats.scan.web.whatscan.qr.scanner.ui.InappNormal.InAppOneFragment;
@@ -29,7 +28,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
             case 0:
                 Intrinsics.checkNotNullParameter(inAppOneFragment, "this$0");
-                NavigationUtils.openUrl(inAppOneFragment.requireActivity(),
+                NavigationUtils.INSTANCE.openUrl(inAppOneFragment.requireActivity(),
                         "https://docs.example/policy.html");
                 return;
             case 1:
@@ -37,28 +36,28 @@ public final class ActionClickListener implements View.OnClickListener {
                 try {
                     int i2 = inAppOneFragment.selectedPlan;
                     if (i2 == 1) {
-                        if (InAppPurchases.isConnected
-                                && InAppPurchases.weeklyProductDetails != null) {
+                        if (BillingHelper.isConnected
+                                && BillingHelper.weeklyProductDetails != null) {
                             FragmentActivity requireActivity = inAppOneFragment.requireActivity();
-                            InAppPurchases.launchPurchaseFlow(requireActivity, InAppPurchases.weeklyProductDetails, Boolean.FALSE);
+                            BillingHelper.launchPurchaseFlow(requireActivity, BillingHelper.weeklyProductDetails, Boolean.FALSE);
                             return;
                         }
                         Toast.makeText(inAppOneFragment.requireContext(), "Try again in a moment.", 0).show();
                         return;
                     } else if (i2 == 2) {
-                        if (InAppPurchases.isConnected
-                                && InAppPurchases.monthlyProductDetails != null) {
+                        if (BillingHelper.isConnected
+                                && BillingHelper.monthlyProductDetails != null) {
                             FragmentActivity requireActivity2 = inAppOneFragment.requireActivity();
-                            InAppPurchases.launchPurchaseFlow(requireActivity2, InAppPurchases.monthlyProductDetails, Boolean.FALSE);
+                            BillingHelper.launchPurchaseFlow(requireActivity2, BillingHelper.monthlyProductDetails, Boolean.FALSE);
                             return;
                         }
                         Toast.makeText(inAppOneFragment.requireContext(), "Try again in a moment.", 0).show();
                         return;
                     } else if (i2 == 3) {
-                        if (InAppPurchases.isConnected
-                                && InAppPurchases.lifetimeProductDetail != null) {
+                        if (BillingHelper.isConnected
+                                && BillingHelper.lifetimeProductDetails != null) {
                             FragmentActivity requireActivity3 = inAppOneFragment.requireActivity();
-                            InAppPurchases.launchPurchaseFlow(requireActivity3, InAppPurchases.lifetimeProductDetail, Boolean.TRUE);
+                            BillingHelper.launchPurchaseFlow(requireActivity3, BillingHelper.lifetimeProductDetails, Boolean.TRUE);
                             return;
                         }
                         Toast.makeText(inAppOneFragment.requireContext(), "Try again in a moment.", 0).show();
@@ -77,13 +76,10 @@ public final class ActionClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(requireActivity4, "requireActivity()");
                     InterstitialAdObject.showInterstitialAdClickCount(requireActivity4);
                     Intrinsics.checkNotNullExpressionValue(view, "it");
-                    NavController navController = Utility.findNavController(view);
-                    AdState state = navController.getCurrentState();
-                    Integer num = null;
-                    AdSettings adSettings = state != null ? state.settings : null;
-                    if (adSettings != null) {
-                        num = adSettings.targetId;
-                    }
+                    NavController navController = Navigation.findNavController(view);
+                    // Pops back to the screen the paywall was opened from.
+                    NavBackStackEntry previous = navController.getPreviousBackStackEntry();
+                    Integer num = previous != null ? previous.getDestination().getId() : null;
                     if (num != null) {
                         navController.popBackStack(num, false);
                         return;

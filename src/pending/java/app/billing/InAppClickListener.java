@@ -1,21 +1,16 @@
 package app.billing;
 
-import app.nav.state.AdSettings;
-import app.nav.state.AdState;
-import app.nav.state.NavController;
-
 import android.view.View;
 import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
-
-import app.assetpack.BackPressedHelper;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 import com.android.billingclient.api.ProductDetails;
 import com.telrirex.whats.scan.web.whatscan.qr.scanner.AdsWorking.InterstitialAdObject;
 import com.telrirex.whats.scan.web.whatscan.qr.scanner.ui.InappNormal.InAppTwoFragment;
-
-import java.util.ArrayList;
 
 import app.config2.NavigationUtils;
 
@@ -116,29 +111,22 @@ public final class InAppClickListener implements View.OnClickListener {
             // Opens the terms page from the host activity.
             case 1:
                 int i2 = InAppTwoFragment.defaultPlan;
-                ArrayList navigationList = NavigationUtils.INSTANCE;
                 FragmentActivity requireActivity = this.fragment.requireActivity();
-                NavigationUtils.openUrl(requireActivity, "https://policies.example/terms.html");
+                NavigationUtils.INSTANCE.openUrl(requireActivity, "https://policies.example/terms.html");
                 return;
-            // Shows the click-counted interstitial before navigating.
+            // Shows the click-counted interstitial, then closes the paywall.
             case 2:
                 int i3 = InAppTwoFragment.defaultPlan;
                 try {
                     FragmentActivity requireActivity2 = this.fragment.requireActivity();
                     InterstitialAdObject.showInterstitialAdClickCount(requireActivity2);
-                    NavController findNavController = BackPressedHelper.findNavController(view);
-                    AdState adState = findNavController.getState();
-                    Integer num = null;
-                    // A missing state or missing settings leaves num null, so no navigation
-                    // happens.
-                    AdSettings adSettings = adState == null ? null : adState.settings;
-                    if (adSettings != null) {
-                        num = adSettings.count;
-                    }
-                    // Navigates only when the state supplies a count, passing it with false as the
-                    // second argument.
+                    NavController findNavController = Navigation.findNavController(view);
+                    // A missing previous entry leaves num null, so no navigation happens.
+                    NavBackStackEntry previous = findNavController.getPreviousBackStackEntry();
+                    Integer num = previous == null ? null : previous.getDestination().getId();
+                    // Pops back to the screen the paywall was opened from.
                     if (num != null) {
-                        findNavController.navigate(num, false);
+                        findNavController.popBackStack(num, false);
                         return;
                     } else {
                         return;

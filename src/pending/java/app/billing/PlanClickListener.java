@@ -41,7 +41,7 @@ public final class PlanClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(imageView, "selectedweeklypkgone");
                     TextView textView = binding.weeklytext;
                     Intrinsics.checkNotNullExpressionValue(textView, "weeklytext");
-                    TextView textView2 = binding.weeklysubscriptiontext;
+                    TextView textView2 = binding.weeklysubscription;
                     Intrinsics.checkNotNullExpressionValue(textView2, "weeklysubscriptiontext");
                     fragment.selectPlanStyle(constraintLayout, imageView, textView, textView2);
                     ConstraintLayout constraintLayout2 = binding.monthlypkg;
@@ -65,22 +65,22 @@ public final class PlanClickListener implements View.OnClickListener {
                 } catch (Exception ignored) {
                 }
                 try {
-                    List<ProductDetails.SubscriptionOfferDetails> subscriptionOfferDetails = InAppPurchases.weeklyProductDetails.getSubscriptionOfferDetails();
+                    List<ProductDetails.SubscriptionOfferDetails> subscriptionOfferDetails = BillingHelper.weeklyProductDetails.getSubscriptionOfferDetails();
                     Intrinsics.checkNotNull(subscriptionOfferDetails);
                     String price = subscriptionOfferDetails.get(0).getPricingPhases().getPricingPhaseList().get(0).getFormattedPrice();
-                    Intrinsics.checkNotNullExpressionValue(price, "InAppPurchases.weekOnepr\u2026aseList[0].formattedPrice");
-                    binding.priceText.setText(price);
-                    binding.durationText.setText("/Week");
+                    Intrinsics.checkNotNullExpressionValue(price, "BillingHelper.weekOnepr\u2026aseList[0].formattedPrice");
+                    binding.pricetv.setText(price);
+                    binding.DurationText.setText("/Week");
                     TextView textView7 = binding.tvpriceandduration;
                     Intrinsics.checkNotNullExpressionValue(textView7, "tvpriceandduration");
                     InAppOneFragment.setPriceAndDuration(textView7, price, "Week");
-                    int thumbnailSize = AppConstants.hasBuyAfterTrial;
+                    int thumbnailSize = AppConstants.thumbnailHeight;
                     TextView textView8 = binding.pricetvDiscount;
                     if (thumbnailSize > 0) {
                         NativeAd nativeAd = NativeAdHelper.nativeAd;
                         Intrinsics.checkNotNullExpressionValue(textView8, "pricetvDiscount");
                         textView8.setVisibility(View.VISIBLE);
-                        String format = InAppOneFragment.formatDiscount(price, AppConstants.hasBuyAfterTrial);
+                        String format = InAppOneFragment.formatDiscount(price, AppConstants.thumbnailHeight);
                         textView8.setText(format);
                         return;
                     }
@@ -111,7 +111,7 @@ public final class PlanClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(imageView5, "selectedweeklypkgone");
                     TextView textView11 = binding.weeklytext;
                     Intrinsics.checkNotNullExpressionValue(textView11, "weeklytext");
-                    TextView textView12 = binding.weeklysubscriptiontext;
+                    TextView textView12 = binding.weeklysubscription;
                     Intrinsics.checkNotNullExpressionValue(textView12, "weeklysubscriptiontext");
                     fragment.deselectPlanStyle(constraintLayout5, imageView5, textView11, textView12);
                     ConstraintLayout constraintLayout6 = binding.lifetimepkg;
@@ -126,12 +126,12 @@ public final class PlanClickListener implements View.OnClickListener {
                 } catch (Exception ignored) {
                 }
                 try {
-                    List<ProductDetails.SubscriptionOfferDetails> subscriptionOfferDetails2 = InAppPurchases.monthlyProductDetails.getSubscriptionOfferDetails();
+                    List<ProductDetails.SubscriptionOfferDetails> subscriptionOfferDetails2 = BillingHelper.monthlyProductDetails.getSubscriptionOfferDetails();
                     Intrinsics.checkNotNull(subscriptionOfferDetails2);
                     String price2 = subscriptionOfferDetails2.get(0).getPricingPhases().getPricingPhaseList().get(0).getFormattedPrice();
-                    Intrinsics.checkNotNullExpressionValue(price2, "InAppPurchases.monthOneP\u2026aseList[0].formattedPrice");
-                    binding.priceText.setText(price2);
-                    binding.durationText.setText("/Month");
+                    Intrinsics.checkNotNullExpressionValue(price2, "BillingHelper.monthOneP\u2026aseList[0].formattedPrice");
+                    binding.pricetv.setText(price2);
+                    binding.DurationText.setText("/Month");
                     TextView textView15 = binding.tvpriceandduration;
                     Intrinsics.checkNotNullExpressionValue(textView15, "tvpriceandduration");
                     InAppOneFragment.setPriceAndDuration(textView15, price2, "Month");
@@ -181,18 +181,18 @@ public final class PlanClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(imageView9, "selectedweeklypkgone");
                     TextView textView21 = binding.weeklytext;
                     Intrinsics.checkNotNullExpressionValue(textView21, "weeklytext");
-                    TextView textView22 = binding.weeklysubscriptiontext;
+                    TextView textView22 = binding.weeklysubscription;
                     Intrinsics.checkNotNullExpressionValue(textView22, "weeklysubscriptiontext");
                     fragment.deselectPlanStyle(constraintLayout9, imageView9, textView21, textView22);
                 } catch (Exception ignored) {
                 }
                 try {
-                    ProductDetails.OneTimePurchaseOfferDetails oneTimePurchaseOfferDetails = InAppPurchases.lifetimeProductDetail.getOneTimePurchaseOfferDetails();
+                    ProductDetails.OneTimePurchaseOfferDetails oneTimePurchaseOfferDetails = BillingHelper.lifetimeProductDetails.getOneTimePurchaseOfferDetails();
                     Intrinsics.checkNotNull(oneTimePurchaseOfferDetails);
                     String price3 = oneTimePurchaseOfferDetails.getFormattedPrice();
                     Intrinsics.checkNotNullExpressionValue(price3, "lifetimeProductDetail.on\u2026rDetails!!.formattedPrice");
-                    binding.priceText.setText(price3);
-                    binding.durationText.setText("/LifeTime");
+                    binding.pricetv.setText(price3);
+                    binding.DurationText.setText("/LifeTime");
                     TextView textView23 = binding.tvpriceandduration;
                     Intrinsics.checkNotNullExpressionValue(textView23, "tvpriceandduration");
                     InAppOneFragment.setPriceAndDuration(textView23, price3, "LifeTime");

@@ -11,36 +11,38 @@ import com.telrirex.whats.scan.web.whatscan.qr.scanner.ui.QRCode.QrScanner.QrOve
 import v3.IncludeBannerBinding;
 
 /**
- * Plain holder for the scanner screen's views. It looks nothing up and checks nothing for null, so
- * any field may be whatever the caller passed.
+ * Plain holder for the scanner screen's views (layout fragment_qr_scan), one field per view id.
+ * It looks nothing up and checks nothing for null, so any field may be whatever the caller passed.
  */
 public final class ScannerLayoutHolder {
-    public final IncludeBannerBinding headerInclude;
-    public final ImageView flashIcon;
-    public final ImageView galleryIcon;
-    public final ImageView helpIcon;
-    public final PreviewView previewView;
-    public final QrOverlayViewFinder qrOverlay;
-    public final ConstraintLayout rootLayout;
-    public final TopBarBinding toolbarInclude;
-    public final ImageView switchCameraIcon;
-    public final SeekBar zoomSeekBar;
+    public final ConstraintLayout rootView;
+    public final QrOverlayViewFinder QrOverlayView;
+    public final PreviewView cameraView;
+    public final SeekBar cameraZoom;
+    public final IncludeBannerBinding includeTopBannerLayout;
+    public final ImageView ivCameraSwitch;
+    public final ImageView ivFlashQr;
+    public final ImageView ivgallery;
+    public final ImageView ivwhtscan;
+    public final TopBarBinding topbarView;
 
     /**
-     * Parameters are matched by position and ordered differently from the field declarations.
-     * Callers must follow this list, not the field list.
+     * Parameters are matched by position, in the order of the fields.
      */
-    public ScannerLayoutHolder(ConstraintLayout rootView, QrOverlayViewFinder qrOverlay, PreviewView previewView, SeekBar zoomSeekBar, IncludeBannerBinding headerInclude, ImageView flashIcon, ImageView switchCameraIcon, ImageView galleryIcon, ImageView helpIcon, TopBarBinding toolbarInclude) {
-        this.rootLayout = rootView;
-        this.qrOverlay = qrOverlay;
-        this.previewView = previewView;
-        this.zoomSeekBar = zoomSeekBar;
-        this.headerInclude = headerInclude;
-        this.flashIcon = flashIcon;
-        this.switchCameraIcon = switchCameraIcon;
-        this.galleryIcon = galleryIcon;
-        this.helpIcon = helpIcon;
-        this.toolbarInclude = toolbarInclude;
+    public ScannerLayoutHolder(ConstraintLayout rootView, QrOverlayViewFinder QrOverlayView, PreviewView cameraView, SeekBar cameraZoom, IncludeBannerBinding includeTopBannerLayout, ImageView ivCameraSwitch, ImageView ivFlashQr, ImageView ivgallery, ImageView ivwhtscan, TopBarBinding topbarView) {
+        this.rootView = rootView;
+        this.QrOverlayView = QrOverlayView;
+        this.cameraView = cameraView;
+        this.cameraZoom = cameraZoom;
+        this.includeTopBannerLayout = includeTopBannerLayout;
+        this.ivCameraSwitch = ivCameraSwitch;
+        this.ivFlashQr = ivFlashQr;
+        this.ivgallery = ivgallery;
+        this.ivwhtscan = ivwhtscan;
+        this.topbarView = topbarView;
     }
 
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
 }

@@ -1,6 +1,6 @@
 package app.history2;
 
-import app.nav.state.t0_2;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 
@@ -11,7 +11,7 @@ import app.resources.ViewIds;
 /**
  * Arguments for the history-to-scan-result navigation action. fragname is always set to "history".
  */
-public final class ScanQrResultArgs implements t0_2 {
+public final class ScanQrResultArgs implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     public ScanQrResultArgs(String QrResultText, String QrType) {
@@ -36,7 +36,7 @@ public final class ScanQrResultArgs implements t0_2 {
      * left out, not written as null.
      */
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle __result = new Bundle();
         if (this.arguments.containsKey("QrResultText")) {
             String QrResultText = (String)arguments.get("QrResultText");
@@ -60,7 +60,7 @@ public final class ScanQrResultArgs implements t0_2 {
      * Returns the action id these arguments belong to. hashCode and toString use the same id.
      */
     @Override
-    public final int b() {
+    public final int getActionId() {
         return ViewIds.action_historyFragment_to_scanQrResultFragment;
     }
 

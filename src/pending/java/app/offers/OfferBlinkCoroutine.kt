@@ -13,13 +13,13 @@ suspend fun offerBlinkCoroutine(
     slideIn: Animation,
     slideOut: Animation,
 ) {
-    fragment.binding?.offerView?.startAnimation(slideIn)
+    fragment.binding?.grabTheDealBtn?.startAnimation(slideIn)
     delay(500)
 
     while (true) {
-        fragment.binding?.offerView?.startAnimation(slideOut)
+        fragment.binding?.grabTheDealBtn?.startAnimation(slideOut)
         delay(500)
-        fragment.binding?.offerView?.startAnimation(slideIn)
+        fragment.binding?.grabTheDealBtn?.startAnimation(slideIn)
         delay(500)
     }
 }

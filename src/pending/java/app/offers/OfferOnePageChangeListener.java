@@ -4,11 +4,11 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.telrirex.whats.scan.web.whatscan.qr.scanner.ui.InappWs.OfferOneFragment;
 
-import coroutines.CoroutineDispatchers;
-import coroutines.CoroutineJob;
-import coroutines.GlobalCoroutineScope;
-import helpers.BarcodeScannerHolder;
-import kotlinx.coroutines.internal.s_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 
 public final class OfferOnePageChangeListener extends ViewPager2.OnPageChangeCallback {
     public final OfferOneFragment fragment;
@@ -28,18 +28,17 @@ public final class OfferOnePageChangeListener extends ViewPager2.OnPageChangeCal
         OfferOneFragment offerOneFragment = this.fragment;
         offerOneFragment.getClass();
         try {
-            CoroutineJob job = offerOneFragment.autoSlideJob;
+            Job job = offerOneFragment.autoSlideJob;
             if (job != null) {
                 job.cancel(null);
             }
         } catch (Exception unused) {
         }
         try {
-            GlobalCoroutineScope scope = GlobalCoroutineScope.instance;
-            kotlinx.coroutines.scheduling.g_2 dispatcher = CoroutineDispatchers.defaultDispatcher;
             // Launch failures are swallowed. The old job is already cancelled, so sliding stops
             // until the next page change.
-            offerOneFragment.autoSlideJob = BarcodeScannerHolder.launchCoroutine(scope, s_2.a, null, new OfferAutoSlideCoroutine(offerOneFragment, null), 2);
+            offerOneFragment.autoSlideJob = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT,
+                    (scope, continuation) -> OfferAutoSlideCoroutineKt.offerAutoSlideCoroutine(offerOneFragment, continuation));
         } catch (Exception unused2) {
         }
     }

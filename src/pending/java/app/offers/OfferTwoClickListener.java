@@ -3,6 +3,7 @@ package app.offers;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.config2.AppConstants;
 import app.config2.NavigationUtils;
@@ -11,7 +12,7 @@ import com.telrirex.whats.scan.web.whatscan.qr.scanner.ui.InappWs.OfferTwoFragme
 
 import java.util.ArrayList;
 
-import helpers.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The position picks the action. 0, 1 and 3 purchase. 2 and 4 leave the screen. 5 opens the
@@ -35,19 +36,19 @@ public final class OfferTwoClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = OfferTwoFragment.defaultOfferIndex;
-                RuntimeChecks.requireParameterNotNull(offerTwoFragment, "this$0");
+                Intrinsics.checkNotNullParameter(offerTwoFragment, "this$0");
                 offerTwoFragment.launchPurchase();
                 return;
             case 1:
                 int i3 = OfferTwoFragment.defaultOfferIndex;
-                RuntimeChecks.requireParameterNotNull(offerTwoFragment, "this$0");
+                Intrinsics.checkNotNullParameter(offerTwoFragment, "this$0");
                 offerTwoFragment.launchPurchase();
                 return;
             case 2:
                 int i4 = OfferTwoFragment.defaultOfferIndex;
-                RuntimeChecks.requireParameterNotNull(offerTwoFragment, "this$0");
+                Intrinsics.checkNotNullParameter(offerTwoFragment, "this$0");
                 // When trackingEnabled is set, the flag is cleared and the activity finished. The
-                // next such click then shows the interstitial and calls p() instead.
+                // next such click then shows the interstitial and navigates up instead.
                 AppConstants.defaultHolder.getClass();
                 boolean trackingEnabled = AppConstants.trackingEnabled;
                 try {
@@ -59,23 +60,23 @@ public final class OfferTwoClickListener implements View.OnClickListener {
                         return;
                     }
                     FragmentActivity requireActivity = offerTwoFragment.requireActivity();
-                    RuntimeChecks.requireValueNotNull(requireActivity, "requireActivity()");
-                    // The interstitial call comes before navigation. If it throws, p() is skipped
+                    Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
+                    // The interstitial call comes before navigation. If it throws, navigateUp is skipped
                     // and the exception is swallowed.
                     InterstitialAdObject.showInterstitialAdClickCount(requireActivity);
-                    RuntimeChecks.navControllerOf(offerTwoFragment).p();
+                    NavHostFragment.findNavController(offerTwoFragment).navigateUp();
                     return;
                 } catch (Exception unused) {
                     return;
                 }
             case 3:
                 int i5 = OfferTwoFragment.defaultOfferIndex;
-                RuntimeChecks.requireParameterNotNull(offerTwoFragment, "this$0");
+                Intrinsics.checkNotNullParameter(offerTwoFragment, "this$0");
                 offerTwoFragment.launchPurchase();
                 return;
             case 4:
                 int i6 = OfferTwoFragment.defaultOfferIndex;
-                RuntimeChecks.requireParameterNotNull(offerTwoFragment, "this$0");
+                Intrinsics.checkNotNullParameter(offerTwoFragment, "this$0");
                 // Same logic as position 2. Keep both branches in step when changing either one.
                 AppConstants.defaultHolder.getClass();
                 boolean trackingEnabled2 = AppConstants.trackingEnabled;
@@ -86,9 +87,9 @@ public final class OfferTwoClickListener implements View.OnClickListener {
                         return;
                     }
                     FragmentActivity requireActivity2 = offerTwoFragment.requireActivity();
-                    RuntimeChecks.requireValueNotNull(requireActivity2, "requireActivity()");
+                    Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity()");
                     InterstitialAdObject.showInterstitialAdClickCount(requireActivity2);
-                    RuntimeChecks.navControllerOf(offerTwoFragment).p();
+                    NavHostFragment.findNavController(offerTwoFragment).navigateUp();
                     return;
                 } catch (Exception unused2) {
                     return;
@@ -96,22 +97,22 @@ public final class OfferTwoClickListener implements View.OnClickListener {
 
             case 5:
                 int i8 = OfferTwoFragment.defaultOfferIndex;
-                RuntimeChecks.requireParameterNotNull(offerTwoFragment, "this$0");
+                Intrinsics.checkNotNullParameter(offerTwoFragment, "this$0");
                 ArrayList items = NavigationUtils.items;
                 // requireActivity throws when the fragment is detached, and that exception is not
                 // caught here.
                 FragmentActivity requireActivity3 = offerTwoFragment.requireActivity();
-                RuntimeChecks.requireValueNotNull(requireActivity3, "requireActivity()");
-             NavigationUtils.openUrl(requireActivity3, "https://privacy.example/policy.html");
+                Intrinsics.checkNotNullExpressionValue(requireActivity3, "requireActivity()");
+             NavigationUtils.INSTANCE.openUrl(requireActivity3, "https://privacy.example/policy.html");
                 return;
             // Covers every unlisted position, including negative ones.
             default:
                 int i9 = OfferTwoFragment.defaultOfferIndex;
-                RuntimeChecks.requireParameterNotNull(offerTwoFragment, "this$0");
+                Intrinsics.checkNotNullParameter(offerTwoFragment, "this$0");
                 ArrayList items2 = NavigationUtils.items;
                 FragmentActivity requireActivity4 = offerTwoFragment.requireActivity();
-                RuntimeChecks.requireValueNotNull(requireActivity4, "requireActivity()");
-                NavigationUtils.openUrl(requireActivity4, "https://terms.example/terms.html");
+                Intrinsics.checkNotNullExpressionValue(requireActivity4, "requireActivity()");
+                NavigationUtils.INSTANCE.openUrl(requireActivity4, "https://terms.example/terms.html");
                 return;
         }
     }

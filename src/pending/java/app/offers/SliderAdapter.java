@@ -16,7 +16,7 @@ import java.util.ArrayList;
 
 import app.resources.DrawableRes;
 import app.resources.LayoutRes;
-import helpers.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pager adapter over image URL strings. Binding the last page posts autoScrollRunnable to the
@@ -27,37 +27,41 @@ public final class SliderAdapter extends RecyclerView.Adapter {
     public final ViewPager2 viewPager;
 
     public final Context context;
-    public final androidx.activity.b_2 autoScrollRunnable;
+    public final Runnable autoScrollRunnable;
 
     public SliderAdapter(ArrayList<String> arrayList, ViewPager2 viewPager2, Context context) {
-        RuntimeChecks.requireParameterNotNull(arrayList, "imageList");
-        RuntimeChecks.requireParameterNotNull(viewPager2, "viewPager2");
-        RuntimeChecks.requireParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(arrayList, "imageList");
+        Intrinsics.checkNotNullParameter(viewPager2, "viewPager2");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.imageList = arrayList;
         this.viewPager = viewPager2;
         this.context = context;
-        // The runnable is created once and reused for every post.
-        this.autoScrollRunnable = new androidx.activity.b_2(this, 17);
+        // The runnable is created once and reused for every post. It appends the list to itself,
+        // so the pager never reaches an end.
+        this.autoScrollRunnable = () -> {
+            imageList.addAll(imageList);
+            notifyDataSetChanged();
+        };
     }
 
 
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        RuntimeChecks.requireParameterNotNull(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(LayoutRes.slidercard, viewGroup, false);
-        RuntimeChecks.requireValueNotNull(inflate, "view");
+        Intrinsics.checkNotNullExpressionValue(inflate, "view");
         return new SliderViewHolder(inflate);
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         SliderViewHolder sliderViewHolder = (SliderViewHolder) viewHolder;
-        RuntimeChecks.requireParameterNotNull(sliderViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(sliderViewHolder, "holder");
         ArrayList arrayList = this.imageList;
         Object obj = arrayList.get(i);
         // A null entry throws here before anything is loaded.
-        RuntimeChecks.requireValueNotNull(obj, "imageList[position]");
+        Intrinsics.checkNotNullExpressionValue(obj, "imageList[position]");
         // Empty entries skip loading, so a recycled holder keeps the image it showed last.
         // DrawableRes.image is shown while loading and again on failure.
         if (((CharSequence) obj).length() > 0) {
@@ -68,7 +72,7 @@ public final class SliderAdapter extends RecyclerView.Adapter {
         // The post runs after the current bind returns. It happens each time the last page is
         // bound. With a one-item list, every bind of item 0 posts again.
         if (i == arrayList.size() - 1) {
-            androidx.activity.b_2 runnable = this.autoScrollRunnable;
+            Runnable runnable = this.autoScrollRunnable;
             this.viewPager.post(runnable);
         }
     }

@@ -6,18 +6,18 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.ViewIds;
-import helpers.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SliderViewHolder extends RecyclerView.ViewHolder {
     public final ImageView imageView;
 
     public SliderViewHolder(View view) {
         super(view);
-        RuntimeChecks.requireParameterNotNull(view, "itemView");
+        Intrinsics.checkNotNullParameter(view, "itemView");
         // The layout must contain an ImageView with id sliderimg. Otherwise the null check or the
         // cast throws.
         View findViewById = view.findViewById(ViewIds.sliderimg);
-        RuntimeChecks.requireValueNotNull(findViewById, "itemView.findViewById(R.id.sliderimg)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.sliderimg)");
         this.imageView = (ImageView) findViewById;
     }
 }

@@ -12,7 +12,7 @@ import app.resources.ViewIds;
 /**
  * Navigation action that carries one required bitmap to the full-view screen.
  */
-public final class ActionToFullview implements a3.t0_2 {
+public final class ActionToFullview implements androidx.navigation.NavDirections {
     public final HashMap arguments = new HashMap();
 
 
@@ -26,7 +26,7 @@ public final class ActionToFullview implements a3.t0_2 {
 
     @SuppressWarnings("unchecked")
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle __result = new Bundle();
         if (arguments.containsKey("bitmap")) {
             Bitmap bitmap = (Bitmap) arguments.get("bitmap");
@@ -46,7 +46,7 @@ public final class ActionToFullview implements a3.t0_2 {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         // Fixed action id. hashCode also folds it in.
         return ViewIds.action_gernerateQrCodeFragment_to_gernerateQrFullviewFragment;
     }

@@ -8,7 +8,7 @@ import android.view.View;
 
 import app.resources.ColorRes;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QrFrameView extends View {
     public final Paint paint = new Paint();

@@ -1,6 +1,6 @@
 package app.qrscan.send;
 
-import app.nav.state.t0_2;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 
@@ -12,7 +12,7 @@ import java.util.HashMap;
  * Navigation arguments for the action from the QR scan screen to the result screen. Both strings
  * are required, and fragname is always "qr".
  */
-public final class ScanResultFragmentArgs implements t0_2 {
+public final class ScanResultFragmentArgs implements NavDirections {
     public final HashMap arguments;
 
     @Override
@@ -46,7 +46,7 @@ public final class ScanResultFragmentArgs implements t0_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         HashMap hashMap = this.arguments;
         if (hashMap.containsKey("QrResultText")) {
@@ -62,7 +62,7 @@ public final class ScanResultFragmentArgs implements t0_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return ViewIds.action_qrScanFragment_to_scanQrResultFragment;
     }
 

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.lifecycleScope
 
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.admanager.AdManagerAdRequest
@@ -29,7 +29,7 @@ import base.BaseActivity
 import chat.ChatLoader
 import chat.VideoAdClickListener
 
-import prefs.Prefs
+import common.preferences
 
 import com.telrirex.whats.scan.web.whatscan.qr.scanner.R
 import com.telrirex.whats.scan.web.whatscan.qr.scanner.utils.RemoteConfig
@@ -73,7 +73,7 @@ class InAppChatMainActivity : BaseActivity(), View.OnClickListener {
 
         // Looks up a child of the inflated layout and fails with its resource name when it is absent.
         fun required(id: Int): View {
-            val found: View? = ViewFinder.findChildViewById(root, id)
+            val found: View? = ViewBindings.findChildViewById(root, id)
             return found ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(id))
         }
 
@@ -161,7 +161,7 @@ class InAppChatMainActivity : BaseActivity(), View.OnClickListener {
         try {
             // A missing "credits" key reads as -1, which is below zero, so the label keeps its
             // layout text until a value has been stored.
-            val credits = Prefs.preferences.getInt("credits", -1)
+            val credits = preferences.getInt("credits", -1)
             if(credits >= 0) binding!!.creditsTv.text = "$credits : "
             // Zero overwrites the text just set above with " : 0" and turns it red; this must stay
             // after the general branch or that branch would replace it.

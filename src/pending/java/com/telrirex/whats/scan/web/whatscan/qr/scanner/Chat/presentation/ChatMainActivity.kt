@@ -8,6 +8,7 @@ import android.widget.TextView
 import base.BaseActivity
 import com.telrirex.whats.scan.web.whatscan.qr.scanner.Chat.InAppChat.InAppChatMainActivity
 import com.telrirex.whats.scan.web.whatscan.qr.scanner.R
+import androidx.lifecycle.ViewModelProvider
 import common.preferences
 
 class ChatMainActivity : BaseActivity() {
@@ -48,6 +49,9 @@ class ChatMainActivity : BaseActivity() {
             startActivity(Intent(this, InAppChatMainActivity::class.java))
         }
     }
+
+    /** The fragments' activityViewModels() get the chat view models with their repositories. */
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory by lazy { ChatViewModelFactory(this) }
 
     companion object {
         const val DEFAULT_COUNT = 0

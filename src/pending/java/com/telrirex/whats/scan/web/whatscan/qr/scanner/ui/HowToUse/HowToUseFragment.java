@@ -1,13 +1,13 @@
 package com.telrirex.whats.scan.web.whatscan.qr.scanner.ui.HowToUse;
 
-import app.nav.state.b0_2;
-
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.viewpager.widget.ViewPager;
 
 import app.databinding.OnboardingBinding;
@@ -24,11 +24,9 @@ import app.howtouse.SliderPageChangeListener;
 import app.resources.DrawableRes;
 import app.resources.LayoutRes;
 
-import j2.c_2;
-
 import java.util.ArrayList;
 
-import n6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Onboarding screen that pages through four slider images with a dots indicator, Next and Skip
@@ -36,7 +34,7 @@ import n6.h_2;
  */
 public final class HowToUseFragment extends BaseBindingFragment<OnboardingBinding> {
 
-    public b0_2 navController;
+    public NavController navController;
 
     public static final int DEFAULT_INDEX = 0;
     public final ArrayList<Integer> sliderImages = new ArrayList<>();
@@ -54,7 +52,7 @@ public final class HowToUseFragment extends BaseBindingFragment<OnboardingBindin
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        navController = c_2.L(this);
+        navController = NavHostFragment.findNavController(this);
 
         OnboardingBinding binding = getBinding();
 
@@ -78,10 +76,10 @@ public final class HowToUseFragment extends BaseBindingFragment<OnboardingBindin
         dotsIndicator.getClass();
         // The indicator is bound only after the adapter is set on the pager, so it can read the
         // page count from it.
-        new h_2().d(dotsIndicator, viewPager);
+        dotsIndicator.setViewPager(viewPager);
 
         SliderPageChangeListener pageChangeListener = new SliderPageChangeListener();
-        binding.onboardingPager.b(pageChangeListener);
+        binding.onboardingPager.addOnPageChangeListener(pageChangeListener);
 
 
         // The same listener class serves both buttons; the second argument picks the action, 0
@@ -93,14 +91,14 @@ public final class HowToUseFragment extends BaseBindingFragment<OnboardingBindin
 
         // The banner is tied to the view's lifecycle rather than the fragment's.
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        c_2.r(viewLifecycleOwner, "viewLifecycleOwner");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
 
             {
                 AppConstants.defaultHolder.getClass();
                 int zIndexBase = AppConstants.zIndexBase;
                 Context requireContextResult = requireContext();
-                c_2.r(requireContextResult, "requireContext()");
-                FrameLayout container = (FrameLayout) binding.bannerInclude.bannerFrame;
+                Intrinsics.checkNotNullExpressionValue(requireContextResult, "requireContext()");
+                FrameLayout container = binding.bannerInclude.bannerContainer;
                 // Passing false means showBanner is not limited to the case where no banner is
                 // loaded yet.
                 boolean loadOnlyIfMissing = false;

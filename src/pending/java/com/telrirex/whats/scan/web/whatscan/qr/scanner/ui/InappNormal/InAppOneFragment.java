@@ -1,18 +1,14 @@
 package com.telrirex.whats.scan.web.whatscan.qr.scanner.ui.InappNormal;
 
-import app.nav.state.ListUtils;
-import util.BackPressedActions;
-
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
-
-import app.assetpack.BackPressedHelper;
 
 import app.databinding.PaywallBinding;
 
@@ -25,6 +21,10 @@ import java.text.DecimalFormatSymbols;
 import java.util.List;
 import java.util.Locale;
 import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 import app.billing.ActionClickListener;
 import app.billing.BillingHelper;
@@ -35,15 +35,8 @@ import app.resources.DrawableRes;
 import app.resources.LayoutRes;
 import app.resources.NativeAdHelper;
 
-import q9.e_2;
-import q9.g_2;
-import q9.i_2;
-import q9.m_2;
-
 import app.config2.AppConstants;
 import app.config2.BaseBindingFragment;
-
-import graphics.ContextDrawables;
 
 /**
  * Paywall with three packages. selectedPlan starts at 1, the index given to the monthly package
@@ -58,14 +51,14 @@ public final class InAppOneFragment extends BaseBindingFragment<PaywallBinding> 
 	 * the previous choice. requireContext throws if the fragment is detached.
 	 */
 	public final void selectPlanStyle(ConstraintLayout relativeLayout, ImageView checkImage, TextView price, TextView duration) {
-		relativeLayout.setBackground(ContextDrawables.getDrawable(requireContext(), DrawableRes.selectedpkg));
-		checkImage.setImageDrawable(ContextDrawables.getDrawable(requireContext(), DrawableRes.seletedtick));
+		relativeLayout.setBackground(ContextCompat.getDrawable(requireContext(), DrawableRes.selectedpkg));
+		checkImage.setImageDrawable(ContextCompat.getDrawable(requireContext(), DrawableRes.seletedtick));
 		price.setTextColor(ContextCompat.getColor(requireContext(), ColorRes.white));
 		duration.setTextColor(ContextCompat.getColor(requireContext(), ColorRes.white));
 	}
 	public final void deselectPlanStyle(ConstraintLayout relativeLayout, ImageView checkImage, TextView price, TextView duration) {
-		relativeLayout.setBackground(ContextDrawables.getDrawable(requireContext(), DrawableRes.unselected));
-		checkImage.setImageDrawable(ContextDrawables.getDrawable(requireContext(), DrawableRes.unselectedtick));
+		relativeLayout.setBackground(ContextCompat.getDrawable(requireContext(), DrawableRes.unselected));
+		checkImage.setImageDrawable(ContextCompat.getDrawable(requireContext(), DrawableRes.unselectedtick));
 		price.setTextColor(ContextCompat.getColor(requireContext(), ColorRes.black));
 		duration.setTextColor(ContextCompat.getColor(requireContext(), ColorRes.black));
 	}
@@ -89,7 +82,7 @@ public final class InAppOneFragment extends BaseBindingFragment<PaywallBinding> 
 		if (!AppConstants.primaryLabel.isEmpty()) {
 			Glide.with(requireContext())
 				.load(AppConstants.primaryLabel)
-				.into(binding.inAppTopImage);
+				.into(binding.inapptopImage);
 		}
 		// A null product, or an empty offer or phase list, throws here and is swallowed, leaving
 		// the layout's placeholder price. The first phase of the first offer is shown, whatever
@@ -97,9 +90,9 @@ public final class InAppOneFragment extends BaseBindingFragment<PaywallBinding> 
 		try {
 			List<ProductDetails.SubscriptionOfferDetails> subscriptionOfferDetails = BillingHelper.weeklyProductDetails.getSubscriptionOfferDetails();
             String formattedPrice = subscriptionOfferDetails.get(0).getPricingPhases().getPricingPhaseList().get(0).getFormattedPrice();
-			binding.priceText.setText(formattedPrice);
-			binding.durationText.setText("/Week");
-			TextView priceDurationText = binding.priceDurationText;
+			binding.pricetv.setText(formattedPrice);
+			binding.DurationText.setText("/Week");
+			TextView priceDurationText = binding.tvpriceandduration;
 			setPriceAndDuration(priceDurationText, formattedPrice, "Week");
 		} catch (Exception ignored) {}
 			// thumbnailHeight is used as the discount percent. Zero or less hides the discount
@@ -109,63 +102,67 @@ public final class InAppOneFragment extends BaseBindingFragment<PaywallBinding> 
                 String formattedPrice = subscriptionOfferDetails.get(0).getPricingPhases().getPricingPhaseList().get(0).getFormattedPrice();
 				if (AppConstants.thumbnailHeight > 0) {
 					NativeAd nativeAd = NativeAdHelper.nativeAd;
-					View discountView = binding.priceDiscountText;
+					View discountView = binding.pricetvDiscount;
 					discountView.setVisibility(View.VISIBLE);
-					binding.priceDiscountText.setText(formatDiscount(formattedPrice, AppConstants.thumbnailHeight));
+					binding.pricetvDiscount.setText(formatDiscount(formattedPrice, AppConstants.thumbnailHeight));
 				} else {
 					NativeAd nativeAd = NativeAdHelper.nativeAd;
-					View discountView = binding.priceDiscountText;
+					View discountView = binding.pricetvDiscount;
 					discountView.setVisibility(View.GONE);
 				}
 			} catch (Exception ignored) {}
 			// The index passed to each listener tells the packages and actions apart. The plan
 			// indexes must stay in step with selectedPlan's values.
-			binding.weeklyPackage.setOnClickListener(new PlanClickListener(this, binding, 0));
-			binding.termsText.setOnClickListener(new ActionClickListener(this, 0));
-			binding.monthlyPackage.setOnClickListener(new PlanClickListener(this, binding, 1));
-			binding.lifetimePackage.setOnClickListener(new PlanClickListener(this, binding, 2));
-			binding.continueButton.setOnClickListener(new ActionClickListener(this, 1));
-			binding.cancelOfferIcon.setOnClickListener(new ActionClickListener(this, 2));
+			binding.weeklypkg.setOnClickListener(new PlanClickListener(this, binding, 0));
+			binding.termsandcondition.setOnClickListener(new ActionClickListener(this, 0));
+			binding.monthlypkg.setOnClickListener(new PlanClickListener(this, binding, 1));
+			binding.lifetimepkg.setOnClickListener(new PlanClickListener(this, binding, 2));
+			binding.continueBtn.setOnClickListener(new ActionClickListener(this, 1));
+			binding.canceloffer.setOnClickListener(new ActionClickListener(this, 2));
 			// Each remote text replaces the layout text only when non-empty. One exception skips
 			// every later field in the same block.
 			try {
 				if (!AppConstants.messageText.isEmpty()) {
-					binding.topText1.setText(AppConstants.messageText);
+					binding.tv1.setText(AppConstants.messageText);
 				}
 				if (!AppConstants.dialogTitle.isEmpty()) {
-					binding.topText2.setText(AppConstants.dialogTitle);
+					binding.tv2.setText(AppConstants.dialogTitle);
 				}
 				if (!AppConstants.dialogMessage.isEmpty()) {
-					binding.topText3.setText(AppConstants.dialogMessage);
+					binding.tv3.setText(AppConstants.dialogMessage);
 				}
 				if (!AppConstants.dialogButtonText.isEmpty()) {
-					binding.topText4.setText(AppConstants.dialogButtonText);
+					binding.tv4.setText(AppConstants.dialogButtonText);
 				}
 			} catch (Exception ignored) {}
 			try {
 				if (!AppConstants.tertiaryLabel.isEmpty()) {
-					binding.featureText1.setText(AppConstants.tertiaryLabel);
+					binding.f_tv1.setText(AppConstants.tertiaryLabel);
 				}
 				if (!AppConstants.headerText.isEmpty()) {
-					binding.featureText2.setText(AppConstants.headerText);
+					binding.f_tv2.setText(AppConstants.headerText);
 				}
 				if (!AppConstants.footerText.isEmpty()) {
-					binding.featureText3.setText(AppConstants.footerText);
+					binding.f_tv3.setText(AppConstants.footerText);
 				}
 				if (!AppConstants.buttonText.isEmpty()) {
-					binding.featureText4.setText(AppConstants.buttonText);
+					binding.f_tv4.setText(AppConstants.buttonText);
 				}
 				if (!AppConstants.titleText.isEmpty()) {
-					binding.featureText5.setText(AppConstants.titleText);
+					binding.f_tv5.setText(AppConstants.titleText);
 				}
 				if (!AppConstants.subtitleText.isEmpty()) {
-					binding.featureText6.setText(AppConstants.subtitleText);
+					binding.f_tv6.setText(AppConstants.subtitleText);
 				}
 			} catch (Exception ignored) {}
 			// Passing getViewLifecycleOwner ties the callback to this view's lifecycle rather than
 			// the fragment's.
 			OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
-			BackPressedHelper.addCallback(onBackPressedDispatcher, getViewLifecycleOwner(), BackPressedActions.inAppOneBack);
+			// Back does what the close icon does.
+			OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, getViewLifecycleOwner(), true, callback -> {
+				new ActionClickListener(this, 2).onClick(requireView());
+				return Unit.INSTANCE;
+			});
 	}
 
 	/**
@@ -186,36 +183,24 @@ public final class InAppOneFragment extends BaseBindingFragment<PaywallBinding> 
 	public static String formatDiscount(String price, double percent) {
 		String currency;
 		// Keep only digits and the decimal point
-		Matcher digitsMatcher = new g_2("[^\\d.]").f.matcher(price);
+		Matcher digitsMatcher = Pattern.compile("[^\\d.]").matcher(price);
 		// Thousands separators are stripped too, so "1,299.00" becomes "1299.00".
 		String digits = digitsMatcher.replaceAll("");
-		Double amount = null;
-		try {
-			if (i_2.a.a(digits)) {
-				amount = Double.parseDouble(digits);
-			}
-		} catch (NumberFormatException ignored) {
-		}
+		Double amount = StringsKt.toDoubleOrNull(digits);
 		double fraction = percent / 100.0d;
 		double discounted = amount * fraction;
 		// The first run of letters is taken as the currency symbol
-		Matcher lettersMatcher = new g_2("[A-Za-z]+").f.matcher(price);
-		e_2 matchResult = null;
+		Matcher lettersMatcher = Pattern.compile("[A-Za-z]+").matcher(price);
 		if (lettersMatcher.find(0)) {
-			e_2 found = new e_2(lettersMatcher, price);
-			matchResult = found;
-		}
-		if (matchResult == null) {
-			currency = "";
+			currency = StringsKt.trim((CharSequence) lettersMatcher.group()).toString();
 		} else {
-			String group = matchResult.a.group();
-			currency = m_2.y0(group).toString();
+			currency = "";
 		}
 		DecimalFormatSymbols decimalFormatSymbols = new DecimalFormatSymbols(Locale.getDefault());
 		decimalFormatSymbols.setCurrencySymbol(currency);
 		// With no letters in the price, the pattern starts with a bare space. Grouping and decimal
 		// characters follow the default locale.
-		String pattern = ListUtils.concat(decimalFormatSymbols.getCurrencySymbol(), " #,##0.00");
+		String pattern = decimalFormatSymbols.getCurrencySymbol() + " #,##0.00";
 		DecimalFormat decimalFormat = new DecimalFormat(pattern, decimalFormatSymbols);
 		String formatted = decimalFormat.format(discounted);
 		return formatted;

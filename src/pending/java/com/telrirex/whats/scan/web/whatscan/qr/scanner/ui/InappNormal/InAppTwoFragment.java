@@ -1,26 +1,23 @@
 package com.telrirex.whats.scan.web.whatscan.qr.scanner.ui.InappNormal;
 
-import util.BackPressedActions;
-
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
-
-import app.assetpack.BackPressedHelper;
 
 import app.databinding.HomeBinding;
 
 import com.android.billingclient.api.ProductDetails;
 import com.bumptech.glide.Glide;
 
-import graphics.ContextDrawables;
-
 import java.util.List;
+
+import kotlin.Unit;
 
 import app.billing.BillingHelper;
 import app.billing.InAppClickListener;
@@ -42,8 +39,8 @@ public final class InAppTwoFragment extends BaseBindingFragment<HomeBinding> {
 	public int selectedPlan = 1;
 
 	public final void selectPlanStyle(ConstraintLayout relativeLayout, ImageView checkImage, TextView price, TextView duration) {
-		relativeLayout.setBackground(ContextDrawables.getDrawable(requireContext(), DrawableRes.ic_btnselectedinapp));
-		checkImage.setImageDrawable(ContextDrawables.getDrawable(requireContext(), DrawableRes.ic_cbselectedinapp));
+		relativeLayout.setBackground(ContextCompat.getDrawable(requireContext(), DrawableRes.ic_btnselectedinapp));
+		checkImage.setImageDrawable(ContextCompat.getDrawable(requireContext(), DrawableRes.ic_cbselectedinapp));
 		price.setTextColor(ContextCompat.getColor(requireContext(), ColorRes.white));
 		duration.setTextColor(ContextCompat.getColor(requireContext(), ColorRes.white));
 	}
@@ -51,8 +48,8 @@ public final class InAppTwoFragment extends BaseBindingFragment<HomeBinding> {
 	 * Unselected plans use grey text here, so both methods must touch the same four views.
 	 */
 	public final void deselectPlanStyle(ConstraintLayout relativeLayout, ImageView checkImage, TextView price, TextView duration) {
-		relativeLayout.setBackground(ContextDrawables.getDrawable(requireContext(), DrawableRes.ic_btnunselectedinapp));
-		checkImage.setImageDrawable(ContextDrawables.getDrawable(requireContext(), DrawableRes.ic_cbunselectedinapp));
+		relativeLayout.setBackground(ContextCompat.getDrawable(requireContext(), DrawableRes.ic_btnunselectedinapp));
+		checkImage.setImageDrawable(ContextCompat.getDrawable(requireContext(), DrawableRes.ic_cbunselectedinapp));
 		price.setTextColor(ContextCompat.getColor(requireContext(), ColorRes.grey));
 		duration.setTextColor(ContextCompat.getColor(requireContext(), ColorRes.grey));
 	}
@@ -74,81 +71,85 @@ public final class InAppTwoFragment extends BaseBindingFragment<HomeBinding> {
 		HomeBinding binding = getBinding();
 		// An empty URL keeps the layout's default icon.
 		if (!AppConstants.secondaryLabel.isEmpty()) {
-			Glide.with(requireContext()).load(AppConstants.secondaryLabel) .into(binding.ninthIcon);
+			Glide.with(requireContext()).load(AppConstants.secondaryLabel) .into(binding.cardsixTv1);
 		}
 		try {
 			// Lifetime is a one-time product, so getOneTimePurchaseOfferDetails is used. That
 			// returns null for a subscription or missing product, and the catch then leaves the
 			// placeholder.
 			String formattedPrice = BillingHelper.lifetimeProductDetails.getOneTimePurchaseOfferDetails().getFormattedPrice();
-			binding.labelSeven.setText(formattedPrice);
+			binding.cardtwoTv.setText(formattedPrice);
 		} catch (Exception ignored) {}
 		// Each plan has its own try, so one missing product or an empty offer or phase list blanks
 		// only its own label. The first phase of the first offer is shown.
 		try {
 			List<ProductDetails.SubscriptionOfferDetails> subscriptionOfferDetails = BillingHelper.weeklyProductDetails.getSubscriptionOfferDetails();
             String formattedPrice = subscriptionOfferDetails.get(0).getPricingPhases().getPricingPhaseList().get(0).getFormattedPrice();
-			binding.labelSixteen.setText(formattedPrice);
+			binding.seventhcardoneTv.setText(formattedPrice);
 		} catch (Exception ignored) {}
 		try {
 			List<ProductDetails.SubscriptionOfferDetails> subscriptionOfferDetails = BillingHelper.monthlyProductDetails.getSubscriptionOfferDetails();
             String formattedPrice = subscriptionOfferDetails.get(0).getPricingPhases().getPricingPhaseList().get(0).getFormattedPrice();
-			binding.labelNine.setText(formattedPrice);
+			binding.eightcardoneTv.setText(formattedPrice);
 		} catch (Exception ignored) {}
 		try {
 			List<ProductDetails.SubscriptionOfferDetails> subscriptionOfferDetails = BillingHelper.threeMonthProductDetails.getSubscriptionOfferDetails();
             String formattedPrice = subscriptionOfferDetails.get(0).getPricingPhases().getPricingPhaseList().get(0).getFormattedPrice();
-			binding.labelFourteen.setText(formattedPrice);
+			binding.secondcardoneTv.setText(formattedPrice);
 		} catch (Exception ignored) {}
 		try {
 			List<ProductDetails.SubscriptionOfferDetails> subscriptionOfferDetails = BillingHelper.sixMonthProductDetails.getSubscriptionOfferDetails();
             String formattedPrice = subscriptionOfferDetails.get(0).getPricingPhases().getPricingPhaseList().get(0).getFormattedPrice();
-			binding.labelEleven.setText(formattedPrice);
+			binding.fifthcardoneTv.setText(formattedPrice);
 		} catch (Exception ignored) {}
 		try {
 			List<ProductDetails.SubscriptionOfferDetails> subscriptionOfferDetails = BillingHelper.yearlyProductDetails.getSubscriptionOfferDetails();
             String formattedPrice = subscriptionOfferDetails.get(0).getPricingPhases().getPricingPhaseList().get(0).getFormattedPrice();
-			binding.labelEighteen.setText(formattedPrice);
+			binding.sixthcardoneTv.setText(formattedPrice);
 		} catch (Exception ignored) {}
-		// The index, not the view name, identifies each section: sectionLayoutFour gets 0 and
-		// contentLayout gets 5. Keep these in step with selectedPlan's values.
-		binding.sectionLayoutFour.setOnClickListener(new PlanSelectionListener(this, binding, 0));
-		binding.sectionLayoutOne.setOnClickListener(new PlanSelectionListener(this, binding, 1));
-		binding.sectionLayoutThree.setOnClickListener(new PlanSelectionListener(this, binding, 2));
-		binding.sectionLayoutTwo.setOnClickListener(new PlanSelectionListener(this, binding, 3));
-		binding.sectionLayoutFive.setOnClickListener(new PlanSelectionListener(this, binding, 4));
-		binding.contentLayout.setOnClickListener(new PlanSelectionListener(this, binding, 5));
+		// The index, not the view name, identifies each section: seventhcardone (weekly) gets 0 and
+		// cardtwo (lifetime) gets 5. Keep these in step with selectedPlan's values.
+		binding.seventhcardone.setOnClickListener(new PlanSelectionListener(this, binding, 0));
+		binding.eightcardone.setOnClickListener(new PlanSelectionListener(this, binding, 1));
+		binding.secondcardone.setOnClickListener(new PlanSelectionListener(this, binding, 2));
+		binding.fifthcardone.setOnClickListener(new PlanSelectionListener(this, binding, 3));
+		binding.sixthcardone.setOnClickListener(new PlanSelectionListener(this, binding, 4));
+		binding.cardtwo.setOnClickListener(new PlanSelectionListener(this, binding, 5));
 		// Indexes 0 to 3 tell the action button, terms label and two icons apart in one listener
 		// class.
-		binding.actionButton.setOnClickListener(new InAppClickListener(this, 0));
-		binding.labelThirteen.setOnClickListener(new InAppClickListener(this, 1));
-		binding.secondIcon.setOnClickListener(new InAppClickListener(this, 2));
-		binding.firstIcon.setOnClickListener(new InAppClickListener(this, 3));
+		binding.btnMore.setOnClickListener(new InAppClickListener(this, 0));
+		binding.fifthcardoneTv3.setOnClickListener(new InAppClickListener(this, 1));
+		binding.cardFirstTv1.setOnClickListener(new InAppClickListener(this, 2));
+		binding.cardFifthTv1.setOnClickListener(new InAppClickListener(this, 3));
 		// One shared try: an exception on any label skips all the labels after it. Empty remote
 		// texts keep the layout text.
 		try {
 			if (!AppConstants.tertiaryLabel.isEmpty()) {
-				binding.labelOne.setText(AppConstants.tertiaryLabel);
+				binding.cardFifthTv.setText(AppConstants.tertiaryLabel);
 			}
 			if (!AppConstants.headerText.isEmpty()) {
-				binding.labelTwo.setText(AppConstants.headerText);
+				binding.cardSixthTv.setText(AppConstants.headerText);
 			}
 			if (!AppConstants.footerText.isEmpty()) {
-				binding.labelThree.setText(AppConstants.footerText);
+				binding.cardfourTv.setText(AppConstants.footerText);
 			}
 			if (!AppConstants.buttonText.isEmpty()) {
-				binding.labelFour.setText(AppConstants.buttonText);
+				binding.cardoneTv.setText(AppConstants.buttonText);
 			}
 			if (!AppConstants.titleText.isEmpty()) {
-				binding.labelFive.setText(AppConstants.titleText);
+				binding.cardsevenTv.setText(AppConstants.titleText);
 			}
 			if (!AppConstants.subtitleText.isEmpty()) {
-				binding.labelSix.setText(AppConstants.subtitleText);
+				binding.cardthreeTv.setText(AppConstants.subtitleText);
 			}
 		} catch (Exception ignored) {}
 		// Bound to the view lifecycle owner rather than the fragment's own lifecycle.
 		OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
-		BackPressedHelper.addCallback(onBackPressedDispatcher, getViewLifecycleOwner(), BackPressedActions.inAppTwoBack);
+		// Back does what the close icon does.
+		OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, getViewLifecycleOwner(), true, callback -> {
+			new InAppClickListener(this, 2).onClick(requireView());
+			return Unit.INSTANCE;
+		});
 	}
 
 	public InAppTwoFragment() {

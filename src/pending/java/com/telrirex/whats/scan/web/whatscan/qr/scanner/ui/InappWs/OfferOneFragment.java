@@ -1,7 +1,5 @@
 package com.telrirex.whats.scan.web.whatscan.qr.scanner.ui.InappWs;
 
-import nav.BackPressCallback;
-
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -18,27 +16,26 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.widget.CompositePageTransformer;
 import androidx.viewpager2.widget.MarginPageTransformer;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
-import databinding.OfferOneBinding;
-import app.assetpack.BackPressedHelper;
+import app.databinding.OfferOneBinding;
 import app.config2.AppConstants;
-import dispatch.AppScope;
-import app.dispatch.IoDispatchers;
-import dispatch.JobHandle;
-import dispatch.ScopedJob;
 import app.offers.BillingManager;
-import app.offers.OfferAutoSlideCoroutine;
+import app.offers.OfferAutoSlideCoroutineKt;
 import app.offers.OfferOneClickListener;
 import app.offers.OfferOnePageChangeListener;
 import app.offers.PageZoomTransformer;
 import app.offers.SliderAdapter;
-import app.random.RandomBase;
 import app.resources.LayoutRes;
 import app.resources.NativeAdHelper;
 import app.resources.ViewIds;
@@ -46,14 +43,17 @@ import app.resources.ViewIds;
 import com.android.billingclient.api.ProductDetails;
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import util.BarcodeScannerHolder;
-import util.Checks;
-
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlinx.coroutines.internal.MainDispatcherLoader;
-import kotlinx.coroutines.scheduling.DefaultScheduler;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 
 /**
  * Subscription offer screen. It shows an image pager that is auto-advanced by a coroutine while
@@ -63,84 +63,84 @@ import kotlinx.coroutines.scheduling.DefaultScheduler;
  */
 public final class OfferOneFragment extends Fragment {
     public OfferOneBinding binding;
-    public ScopedJob job;
+    public Job autoSlideJob;
     public ViewPager2 viewPager;
     /**
      * Filled in onCreateView with five entries taken from AppConstants, in a fixed order, and
      * handed to SliderAdapter.
      */
     public ArrayList sliderImageUrls;
-    public static final int initialPosition = 0;
+    public static final int defaultOfferIndex = 0;
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Checks.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // attachToRoot is false because the fragment manager attaches the returned root itself.
         View viewInflate = layoutInflater.inflate(LayoutRes.fragment_offer_one, viewGroup, false);
         int i3 = ViewIds.DurationText;
-        TextView textView = (TextView) Checks.findChildViewById(i3, viewInflate);
+        TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, i3);
         if (textView != null) {
             i3 = ViewIds.canceloffer;
-            TextView textView2 = (TextView) Checks.findChildViewById(i3, viewInflate);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, i3);
             if (textView2 != null) {
                 i3 = ViewIds.cancelofferforswap;
-                TextView textView3 = (TextView) Checks.findChildViewById(i3, viewInflate);
+                TextView textView3 = (TextView) ViewBindings.findChildViewById(viewInflate, i3);
                 if (textView3 != null) {
                     i3 = ViewIds.cl;
-                    if (((ConstraintLayout) Checks.findChildViewById(i3, viewInflate)) != null) {
+                    if (((ConstraintLayout) ViewBindings.findChildViewById(viewInflate, i3)) != null) {
                         i3 = ViewIds.cl2;
-                        if (((ConstraintLayout) Checks.findChildViewById(i3, viewInflate)) != null) {
+                        if (((ConstraintLayout) ViewBindings.findChildViewById(viewInflate, i3)) != null) {
                             i3 = ViewIds.continueBtn;
-                            Button button = (Button) Checks.findChildViewById(i3, viewInflate);
+                            Button button = (Button) ViewBindings.findChildViewById(viewInflate, i3);
                             if (button != null) {
                                 i3 = ViewIds.continuebtncl;
-                                if (((ConstraintLayout) Checks.findChildViewById(i3, viewInflate)) != null) {
+                                if (((ConstraintLayout) ViewBindings.findChildViewById(viewInflate, i3)) != null) {
                                     i3 = ViewIds.f_tv1;
-                                    if (((TextView) Checks.findChildViewById(i3, viewInflate)) != null) {
+                                    if (((TextView) ViewBindings.findChildViewById(viewInflate, i3)) != null) {
                                         i3 = ViewIds.f_tv2;
-                                        if (((TextView) Checks.findChildViewById(i3, viewInflate)) != null) {
+                                        if (((TextView) ViewBindings.findChildViewById(viewInflate, i3)) != null) {
                                             i3 = ViewIds.f_tv3;
-                                            if (((TextView) Checks.findChildViewById(i3, viewInflate)) != null) {
+                                            if (((TextView) ViewBindings.findChildViewById(viewInflate, i3)) != null) {
                                                 i3 = ViewIds.f_tv4;
-                                                if (((TextView) Checks.findChildViewById(i3, viewInflate)) != null) {
+                                                if (((TextView) ViewBindings.findChildViewById(viewInflate, i3)) != null) {
                                                     i3 = ViewIds.f_tv5;
-                                                    if (((TextView) Checks.findChildViewById(i3, viewInflate)) != null) {
+                                                    if (((TextView) ViewBindings.findChildViewById(viewInflate, i3)) != null) {
                                                         i3 = ViewIds.f_tv6;
-                                                        if (((TextView) Checks.findChildViewById(i3, viewInflate)) != null) {
+                                                        if (((TextView) ViewBindings.findChildViewById(viewInflate, i3)) != null) {
                                                             i3 = ViewIds.price_l1;
-                                                            if (((LinearLayout) Checks.findChildViewById(i3, viewInflate)) != null) {
+                                                            if (((LinearLayout) ViewBindings.findChildViewById(viewInflate, i3)) != null) {
                                                                 i3 = ViewIds.pricecl3;
-                                                                if (((ConstraintLayout) Checks.findChildViewById(i3, viewInflate)) != null) {
+                                                                if (((ConstraintLayout) ViewBindings.findChildViewById(viewInflate, i3)) != null) {
                                                                     i3 = ViewIds.pricetv;
-                                                                    TextView textView4 = (TextView) Checks.findChildViewById(i3, viewInflate);
+                                                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(viewInflate, i3);
                                                                     if (textView4 != null) {
                                                                         i3 = ViewIds.privacy_layout;
-                                                                        if (((LinearLayout) Checks.findChildViewById(i3, viewInflate)) != null) {
+                                                                        if (((LinearLayout) ViewBindings.findChildViewById(viewInflate, i3)) != null) {
                                                                             i3 = ViewIds.subscribeofferforSwap;
-                                                                            TextView textView5 = (TextView) Checks.findChildViewById(i3, viewInflate);
+                                                                            TextView textView5 = (TextView) ViewBindings.findChildViewById(viewInflate, i3);
                                                                             if (textView5 != null) {
                                                                                 i3 = ViewIds.subsribeoffer;
-                                                                                TextView textView6 = (TextView) Checks.findChildViewById(i3, viewInflate);
+                                                                                TextView textView6 = (TextView) ViewBindings.findChildViewById(viewInflate, i3);
                                                                                 if (textView6 != null) {
                                                                                     i3 = ViewIds.topcl1;
-                                                                                    if (((ConstraintLayout) Checks.findChildViewById(i3, viewInflate)) != null) {
+                                                                                    if (((ConstraintLayout) ViewBindings.findChildViewById(viewInflate, i3)) != null) {
                                                                                         i3 = ViewIds.tv1;
-                                                                                        if (((TextView) Checks.findChildViewById(i3, viewInflate)) != null) {
+                                                                                        if (((TextView) ViewBindings.findChildViewById(viewInflate, i3)) != null) {
                                                                                             i3 = ViewIds.tv12;
-                                                                                            if (((TextView) Checks.findChildViewById(i3, viewInflate)) != null) {
+                                                                                            if (((TextView) ViewBindings.findChildViewById(viewInflate, i3)) != null) {
                                                                                                 i3 = ViewIds.tv2;
-                                                                                                TextView textView7 = (TextView) Checks.findChildViewById(i3, viewInflate);
+                                                                                                TextView textView7 = (TextView) ViewBindings.findChildViewById(viewInflate, i3);
                                                                                                 if (textView7 != null) {
                                                                                                 i3 = ViewIds.tv9;
-                                                                                                if (((TextView) Checks.findChildViewById(i3, viewInflate)) != null) {
+                                                                                                if (((TextView) ViewBindings.findChildViewById(viewInflate, i3)) != null) {
                                                                                                 i3 = ViewIds.tvprivacy;
-                                                                                                TextView textView8 = (TextView) Checks.findChildViewById(i3, viewInflate);
+                                                                                                TextView textView8 = (TextView) ViewBindings.findChildViewById(viewInflate, i3);
                                                                                                 if (textView8 != null) {
                                                                                                 i3 = ViewIds.tvterms;
-                                                                                                TextView textView9 = (TextView) Checks.findChildViewById(i3, viewInflate);
+                                                                                                TextView textView9 = (TextView) ViewBindings.findChildViewById(viewInflate, i3);
                                                                                                 if (textView9 != null) {
                                                                                                 i3 = ViewIds.viewpagerSlider;
-                                                                                                ViewPager2 viewPager2 = (ViewPager2) Checks.findChildViewById(i3, viewInflate);
+                                                                                                ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(viewInflate, i3);
                                                                                                 if (viewPager2 != null) {
                                                                                                     // Built only once every required view was found, so
                                                                                                     // none of the binding's views is null.
@@ -156,31 +156,31 @@ public final class OfferOneFragment extends Fragment {
                                                                                                         arrayList.add(AppConstants.regionCode.toString());
                                                                                                         ArrayList arrayList2 = this.sliderImageUrls;
                                                                                                         if (arrayList2 == null) {
-                                                                                                            Checks.throwUninitializedPropertyAccessException("inapp_slider_image_url_List");
+                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("inapp_slider_image_url_List");
                                                                                                             throw null;
                                                                                                         }
                                                                                                         arrayList2.add(AppConstants.sessionId.toString());
                                                                                                         ArrayList arrayList3 = this.sliderImageUrls;
                                                                                                         if (arrayList3 == null) {
-                                                                                                            Checks.throwUninitializedPropertyAccessException("inapp_slider_image_url_List");
+                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("inapp_slider_image_url_List");
                                                                                                             throw null;
                                                                                                         }
                                                                                                         arrayList3.add(AppConstants.targetUrl.toString());
                                                                                                         ArrayList arrayList4 = this.sliderImageUrls;
                                                                                                         if (arrayList4 == null) {
-                                                                                                            Checks.throwUninitializedPropertyAccessException("inapp_slider_image_url_List");
+                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("inapp_slider_image_url_List");
                                                                                                             throw null;
                                                                                                         }
                                                                                                         arrayList4.add(AppConstants.userAgentSuffix.toString());
                                                                                                         ArrayList arrayList5 = this.sliderImageUrls;
                                                                                                         if (arrayList5 == null) {
-                                                                                                            Checks.throwUninitializedPropertyAccessException("inapp_slider_image_url_List");
+                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("inapp_slider_image_url_List");
                                                                                                             throw null;
                                                                                                         }
                                                                                                         arrayList5.add(AppConstants.versionName.toString());
                                                                                                         ArrayList arrayList6 = this.sliderImageUrls;
                                                                                                         if (arrayList6 == null) {
-                                                                                                            Checks.throwUninitializedPropertyAccessException("inapp_slider_image_url_List");
+                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("inapp_slider_image_url_List");
                                                                                                             throw null;
                                                                                                         }
                                                                                                         // With the five entries added above, this logs a
@@ -188,13 +188,13 @@ public final class OfferOneFragment extends Fragment {
                                                                                                         Log.d("TAG_123", "onCreateView: " + arrayList6.size());
                                                                                                         ArrayList arrayList7 = this.sliderImageUrls;
                                                                                                         if (arrayList7 == null) {
-                                                                                                            Checks.throwUninitializedPropertyAccessException("inapp_slider_image_url_List");
+                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("inapp_slider_image_url_List");
                                                                                                             throw null;
                                                                                                         }
                                                                                                         ViewPager2 viewPager22 = this.viewPager;
-                                                                                                        Checks.checkNotNull(viewPager22);
+                                                                                                        Intrinsics.checkNotNull(viewPager22);
                                                                                                         Context contextRequireContext = requireContext();
-                                                                                                        Checks.checkNotNullExpressionValue(contextRequireContext, "requireContext()");
+                                                                                                        Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext()");
                                                                                                         // The adapter gets the pager as well as the list.
                                                                                                         SliderAdapter sliderAdapter = new SliderAdapter(arrayList7, viewPager22, contextRequireContext);
                                                                                                         ViewPager2 viewPager23 = this.viewPager;
@@ -284,7 +284,7 @@ public final class OfferOneFragment extends Fragment {
         // not in the foreground. Exceptions from cancellation are ignored.
         super.onPause();
         try {
-            JobHandle jobHandle = this.job;
+            Job jobHandle = this.autoSlideJob;
             if (jobHandle != null) {
                 jobHandle.cancel(null);
             }
@@ -298,10 +298,9 @@ public final class OfferOneFragment extends Fragment {
         // one slider job runs at a time.
         super.onResume();
         try {
-            AppScope appScope = AppScope.instance;
-            DefaultScheduler ioDispatcher = IoDispatchers.dispatcher;
             // Starts the slider coroutine on the main dispatcher; it is cancelled again in onPause
-            this.job = BarcodeScannerHolder.launch(appScope, MainDispatcherLoader.dispatcher, null, new OfferAutoSlideCoroutine(this, null), 2);
+            this.autoSlideJob = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT,
+                    (scope, continuation) -> OfferAutoSlideCoroutineKt.offerAutoSlideCoroutine(this, continuation));
         } catch (Exception unused) {
         }
     }
@@ -310,7 +309,7 @@ public final class OfferOneFragment extends Fragment {
     public final void onViewCreated(View view, Bundle bundle) {
         // Text, price, button wiring and pager styling each sit in their own try block. A failure
         // in one leaves the others in effect.
-        Checks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         try {
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
@@ -358,7 +357,12 @@ public final class OfferOneFragment extends Fragment {
         try {
             // Isolated so that a failure applying insets does not skip the button wiring that
             // follows.
-            BackPressedHelper.applyInsets(view);
+            // Pads the screen by the system bars.
+            ViewCompat.setOnApplyWindowInsetsListener(view, (v, insets) -> {
+                Insets systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+                v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom);
+                return insets;
+            });
         } catch (Exception unused3) {
         }
         OfferOneBinding offerOneBinding4 = this.binding;
@@ -392,7 +396,7 @@ public final class OfferOneFragment extends Fragment {
         try {
             // 0 is View.VISIBLE and 8 is View.GONE. In each branch exactly one pair is visible,
             // and GONE also removes the hidden pair from layout.
-            if (RandomBase.instance.nextBoolean()) {
+            if (Random.Default.nextBoolean()) {
                 OfferOneBinding offerOneBinding9 = this.binding;
                 View view6 = offerOneBinding9 != null ? offerOneBinding9.canceloffer : null;
                 if (view6 != null) {
@@ -464,10 +468,14 @@ public final class OfferOneFragment extends Fragment {
             viewPager22.registerOnPageChangeCallback(new OfferOnePageChangeListener(this));
         }
         OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
-        Checks.checkNotNullExpressionValue(onBackPressedDispatcher, "requireActivity().onBackPressedDispatcher");
+        Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "requireActivity().onBackPressedDispatcher");
         // Tied to the view lifecycle owner, so the callback is removed when the view is destroyed
         // and does not pile up across view recreation.
-        BackPressedHelper.addCallback(onBackPressedDispatcher, getViewLifecycleOwner(), BackPressCallback.instance);
+        // Back does what the cancel link does: on to the second offer.
+        OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, getViewLifecycleOwner(), true, callback -> {
+            new OfferOneClickListener(this, 1).onClick(requireView());
+            return Unit.INSTANCE;
+        });
     }
 
     /**
@@ -475,14 +483,14 @@ public final class OfferOneFragment extends Fragment {
      * loaded. Otherwise it shows a short toast (duration 0 is Toast.LENGTH_SHORT). Any exception,
      * including from requireActivity on a detached fragment, is swallowed.
      */
-    public final void launchBilling() {
+    public final void launchPurchase() {
         try {
             if (BillingManager.connected && BillingManager.productDetailsOne != null) {
                 FragmentActivity fragmentActivity = requireActivity();
                 ProductDetails productDetails = BillingManager.productDetailsOne;
                 // This re-reads the static field after the null check above, and the check here
                 // guards that second read.
-                Checks.checkNotNull(productDetails);
+                Intrinsics.checkNotNull(productDetails);
                 BillingManager.launchPurchaseFlow(fragmentActivity, productDetails);
             } else {
                 Toast.makeText(requireActivity(), "Try again in a moment\nCheck internet connection.", 0).show();

@@ -1,7 +1,5 @@
 package com.telrirex.whats.scan.web.whatscan.qr.scanner.ui.InappWs;
 
-import callbacks.BackPressCallbacks;
-
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,27 +13,18 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-
-import app.assetpack.BackPressedHelper;
+import androidx.viewbinding.ViewBindings;
 
 import app.databinding.OfferTwoBinding;
 
-import dispatch.CoroutineDispatchers;
-import dispatch.JobHandle;
-import dispatch.StandaloneJob;
-
-import ktx.KtxUtils;
-
 import app.offers.BillingManager;
-import app.offers.OfferBlinkCoroutine;
-import app.offers.OfferCountdownCoroutine;
+import app.offers.OfferBlinkCoroutineKt;
+import app.offers.OfferCountdownCoroutineKt;
 import app.offers.OfferTwoClickListener;
 
-import app.random.RandomBase;
-
-import app.resources.AnimRes;
 import app.resources.LayoutRes;
 import app.resources.NativeAdHelper;
 import app.resources.ViewIds;
@@ -44,15 +33,19 @@ import app.config2.AppConstants;
 
 import com.android.billingclient.api.ProductDetails;
 import com.google.android.gms.ads.nativead.NativeAd;
-
-import runtime.BarcodeScannerHolder;
-import runtime.RuntimeChecks;
+import com.telrirex.whats.scan.web.whatscan.qr.scanner.R;
 
 import java.util.List;
 
-import kotlinx.coroutines.internal.ContextScope;
-import kotlinx.coroutines.internal.MainDispatcherLoader;
-import kotlinx.coroutines.scheduling.DefaultScheduler;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 /**
  * Subscription offer screen. It shows the prices of BillingManager.productDetailsOne and
@@ -66,12 +59,12 @@ public final class OfferTwoFragment extends Fragment {
      * A new scope is created in each onViewCreated and cancelled in onDestroyView. onDestroyView
      * throws if this was never set.
      */
-    public ContextScope countdownScope;
+    public CoroutineScope countdownScope;
     /**
      * This is the job returned when the countdown is launched in onViewCreated. onDestroyView
      * cancels it just before countdownScope and throws if it was never set.
      */
-    public StandaloneJob countdownJob;
+    public Job countdownJob;
     public OfferTwoBinding binding;
 
     /**
@@ -89,7 +82,7 @@ public final class OfferTwoFragment extends Fragment {
         // again may switch which one the user sees. With no binding every step is skipped. Any
         // exception is swallowed, leaving whatever visibilities were already set.
         try {
-            if (RandomBase.defaultRandom.nextBoolean()) {
+            if (Random.Default.nextBoolean()) {
                 OfferTwoBinding offerTwoBinding = binding;
                 View cancelOfferView = offerTwoBinding != null ? offerTwoBinding.cancelOffer : null;
                 if (cancelOfferView != null) {
@@ -160,13 +153,13 @@ public final class OfferTwoFragment extends Fragment {
      * the main dispatcher. onDestroyView cancels it together with the countdown scope. Unlike
      * countdownScope, onViewCreated does not recreate it.
      */
-    public final ContextScope animationScope = KtxUtils.coroutineScope(MainDispatcherLoader.dispatcher);
+    public final CoroutineScope animationScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
 
 
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        RuntimeChecks.checkParameterNotNull(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment machinery adds the returned view to container
         // itself. Adding it here as well would attach it twice.
         View view = inflater.inflate(LayoutRes.fragment_offer_two, container, false);
@@ -177,68 +170,68 @@ public final class OfferTwoFragment extends Fragment {
         // stored, such as cl, cl2, the f_tv labels, tv9 and the price layouts, must still exist in
         // the layout.
         int id = ViewIds.DurationText;
-        TextView durationText = (TextView) RuntimeChecks.findChildViewById(id, view);
+        TextView durationText = (TextView) ViewBindings.findChildViewById(view, id);
         if (durationText != null) {
             id = ViewIds.canceloffer;
-            TextView cancelOffer = (TextView) RuntimeChecks.findChildViewById(id, view);
+            TextView cancelOffer = (TextView) ViewBindings.findChildViewById(view, id);
             if (cancelOffer != null) {
                 id = ViewIds.cancelofferforswap;
-                TextView cancelOfferForSwap = (TextView) RuntimeChecks.findChildViewById(id, view);
+                TextView cancelOfferForSwap = (TextView) ViewBindings.findChildViewById(view, id);
                 if (cancelOfferForSwap != null) {
                     id = ViewIds.cl;
-                    if ((ConstraintLayout) RuntimeChecks.findChildViewById(id, view) != null) {
+                    if ((ConstraintLayout) ViewBindings.findChildViewById(view, id) != null) {
                         id = ViewIds.cl2;
-                        if ((ConstraintLayout) RuntimeChecks.findChildViewById(id, view) != null) {
+                        if ((ConstraintLayout) ViewBindings.findChildViewById(view, id) != null) {
                             id = ViewIds.continuebtncl;
-                            if ((ConstraintLayout) RuntimeChecks.findChildViewById(id, view) != null) {
+                            if ((ConstraintLayout) ViewBindings.findChildViewById(view, id) != null) {
                                 id = ViewIds.countertv;
-                                TextView countdownText = (TextView) RuntimeChecks.findChildViewById(id, view);
+                                TextView countdownText = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (countdownText != null) {
                                     id = ViewIds.countertv2;
-                                    if ((TextView) RuntimeChecks.findChildViewById(id, view) != null) {
+                                    if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
                                         id = ViewIds.f_tv1;
-                                        if ((TextView) RuntimeChecks.findChildViewById(id, view) != null) {
+                                        if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
                                             id = ViewIds.f_tv2;
-                                            if ((TextView) RuntimeChecks.findChildViewById(id, view) != null) {
+                                            if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
                                                 id = ViewIds.f_tv3;
-                                                if ((TextView) RuntimeChecks.findChildViewById(id, view) != null) {
+                                                if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
                                                     id = ViewIds.f_tv4;
-                                                    if ((TextView) RuntimeChecks.findChildViewById(id, view) != null) {
+                                                    if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
                                                         id = ViewIds.f_tv5;
-                                                        if ((TextView) RuntimeChecks.findChildViewById(id, view) != null) {
+                                                        if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
                                                             id = ViewIds.f_tv6;
-                                                            if ((TextView) RuntimeChecks.findChildViewById(id, view) != null) {
+                                                            if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
                                                                 id = ViewIds.grabTheDealBtn;
-                                                                Button grabTheDealBtn = (Button) RuntimeChecks.findChildViewById(id, view);
+                                                                Button grabTheDealBtn = (Button) ViewBindings.findChildViewById(view, id);
                                                                 if (grabTheDealBtn != null) {
                                                                     id = ViewIds.offeronepricetv;
-                                                                    TextView offerOnePrice = (TextView) RuntimeChecks.findChildViewById(id, view);
+                                                                    TextView offerOnePrice = (TextView) ViewBindings.findChildViewById(view, id);
                                                                     if (offerOnePrice != null) {
                                                                         id = ViewIds.price_l1;
-                                                                        if ((LinearLayout) RuntimeChecks.findChildViewById(id, view) != null) {
+                                                                        if ((LinearLayout) ViewBindings.findChildViewById(view, id) != null) {
                                                                             id = ViewIds.pricecl3;
-                                                                            if ((ConstraintLayout) RuntimeChecks.findChildViewById(id, view) != null) {
+                                                                            if ((ConstraintLayout) ViewBindings.findChildViewById(view, id) != null) {
                                                                                 id = ViewIds.pricetv;
-                                                                                TextView priceText = (TextView) RuntimeChecks.findChildViewById(id, view);
+                                                                                TextView priceText = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                 if (priceText != null) {
                                                                                     id = ViewIds.privacy_layout;
-                                                                                    if ((LinearLayout) RuntimeChecks.findChildViewById(id, view) != null) {
+                                                                                    if ((LinearLayout) ViewBindings.findChildViewById(view, id) != null) {
                                                                                         id = ViewIds.subscribeofferforSwap;
-                                                                                        TextView subscribeOfferForSwap = (TextView) RuntimeChecks.findChildViewById(id, view);
+                                                                                        TextView subscribeOfferForSwap = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                         if (subscribeOfferForSwap != null) {
                                                                                             id = ViewIds.subsribeoffer;
-                                                                                            TextView subscribeOffer = (TextView) RuntimeChecks.findChildViewById(id, view);
+                                                                                            TextView subscribeOffer = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                             if (subscribeOffer != null) {
                                                                                                 id = ViewIds.topimg;
-                                                                                                ImageView topImg = (ImageView) RuntimeChecks.findChildViewById(id, view);
+                                                                                                ImageView topImg = (ImageView) ViewBindings.findChildViewById(view, id);
                                                                                                 if (topImg != null) {
                                                                                                     id = ViewIds.tv9;
-                                                                                                    if ((TextView) RuntimeChecks.findChildViewById(id, view) != null) {
+                                                                                                    if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
                                                                                                         id = ViewIds.tvprivacy;
-                                                                                                        TextView tvPrivacy = (TextView) RuntimeChecks.findChildViewById(id, view);
+                                                                                                        TextView tvPrivacy = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                         if (tvPrivacy != null) {
                                                                                                             id = ViewIds.tvterms;
-                                                                                                            TextView tvTerms = (TextView) RuntimeChecks.findChildViewById(id, view);
+                                                                                                            TextView tvTerms = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                             if (tvTerms != null) {
                                                                                                                 // The root is cast to ConstraintLayout, so the top
                                                                                                                 // element of fragment_offer_two must be one.
@@ -435,12 +428,16 @@ public final class OfferTwoFragment extends Fragment {
                                                                                                                 // onCreateView registers it again.
                                                                                                                 OnBackPressedDispatcher onBackPressedDispatcher =
                                                                                                                         requireActivity().getOnBackPressedDispatcher();
-                                                                                                                RuntimeChecks.checkExpressionNotNull(
+                                                                                                                Intrinsics.checkNotNullExpressionValue(
                                                                                                                         onBackPressedDispatcher,
                                                                                                                         "requireActivity().onBackPressedDispatcher"
                                                                                                                 );
-                                                                                                                BackPressedHelper.addCallback(onBackPressedDispatcher,
-                                                                                                                        getViewLifecycleOwner(), BackPressCallbacks.offerTwoBackPressed);
+                                                                                                                // Back does what the cancel link does.
+                                                                                                                OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher,
+                                                                                                                        getViewLifecycleOwner(), true, callback -> {
+                                                                                                                            new OfferTwoClickListener(this, 2).onClick(requireView());
+                                                                                                                            return Unit.INSTANCE;
+                                                                                                                        });
 
                                                                                                                 // binding was assigned just above, so this returns
                                                                                                                 // the inflated root.
@@ -489,42 +486,42 @@ public final class OfferTwoFragment extends Fragment {
         // Precondition: onViewCreated must have set both countdownJob and countdownScope. If
         // launching the countdown threw there, that exception was swallowed, and the checks here
         // throw instead during teardown.
-        JobHandle job = countdownJob;
+        Job job = countdownJob;
         if (job == null) {
-            RuntimeChecks.throwUninitialized("countdownJob");
+            Intrinsics.throwUninitializedPropertyAccessException("countdownJob");
             throw null;
         }
         // The order is: the countdown job first, then its scope, then animationScope.
         job.cancel(null);
 
-        ContextScope scopeRef = countdownScope;
+        CoroutineScope scopeRef = countdownScope;
         if (scopeRef == null) {
-            RuntimeChecks.throwUninitialized("countdownScope");
+            Intrinsics.throwUninitializedPropertyAccessException("countdownScope");
             throw null;
         }
-        KtxUtils.cancelScope(scopeRef, null);
-        ContextScope scopeRef2 = animationScope;
-        KtxUtils.cancelScope(scopeRef2, null);
+        CoroutineScopeKt.cancel(scopeRef, null);
+        CoroutineScope scopeRef2 = animationScope;
+        CoroutineScopeKt.cancel(scopeRef2, null);
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        RuntimeChecks.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         // Each step sits in its own try, so a failure in one does not stop the later ones. Every
         // failure is silent.
         try {
-            final DefaultScheduler defaultScheduler = CoroutineDispatchers.defaultDispatcher;
             // A fresh main-dispatcher scope is made for each view and stored so that onDestroyView
             // can cancel it.
-            final ContextScope coroutineScope = KtxUtils.coroutineScope(MainDispatcherLoader.dispatcher);
+            final CoroutineScope coroutineScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
             countdownScope = coroutineScope;
 
 
             // OfferCountdownCoroutine is handed this fragment itself. The returned job is kept for
             // onDestroyView.
-            countdownJob = BarcodeScannerHolder.launch(coroutineScope, null, null, new OfferCountdownCoroutine(this, null), 3);
+            countdownJob = BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, continuation) -> OfferCountdownCoroutineKt.offerCountdownCoroutine(this, continuation));
         } catch (Exception ignored) {
 
         }
@@ -541,7 +538,7 @@ public final class OfferTwoFragment extends Fragment {
             // requireContext throws IllegalStateException when the fragment is detached, and the
             // catch turns that into a skipped animation. The blink plays on topImg only while
             // binding is set.
-            final Animation animation = AnimationUtils.loadAnimation(requireContext(), AnimRes.blink_anim);
+            final Animation animation = AnimationUtils.loadAnimation(requireContext(), R.anim.blink_anim);
             final OfferTwoBinding offerTwoBinding = binding;
             final View blinkView = offerTwoBinding != null ? offerTwoBinding.topImg : null;
             if (blinkView != null) {
@@ -556,10 +553,11 @@ public final class OfferTwoFragment extends Fragment {
             // Both scale animations are loaded here and handed to OfferBlinkCoroutine, which runs
             // in animationScope. The launched job is not stored; it is stopped by cancelling
             // animationScope in onDestroyView.
-            final Animation animation = AnimationUtils.loadAnimation(requireContext(), AnimRes.scale_up);
-            final Animation animation1 = AnimationUtils.loadAnimation(requireContext(), AnimRes.scale_down);
+            final Animation animation = AnimationUtils.loadAnimation(requireContext(), R.anim.scale_up);
+            final Animation animation1 = AnimationUtils.loadAnimation(requireContext(), R.anim.scale_down);
 
-            BarcodeScannerHolder.launch(animationScope, null, null, new OfferBlinkCoroutine(fragment, animation, animation1, null), 3);
+            BuildersKt.launch(animationScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, continuation) -> OfferBlinkCoroutineKt.offerBlinkCoroutine(fragment, animation, animation1, continuation));
         } catch (Exception ignored) {
 
         }

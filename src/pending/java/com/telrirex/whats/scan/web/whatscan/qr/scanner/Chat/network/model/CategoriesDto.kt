@@ -2,13 +2,13 @@ package com.telrirex.whats.scan.web.whatscan.qr.scanner.Chat.network.model
 
 import androidx.annotation.Keep
 
-import l7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The property name differs from its annotated key, which reads "category".
  */
 @Keep
 data class CategoriesDto(
-    @b_2("category")
+    @SerializedName("category")
     val categoriesDto: List<CategoryDto>
 )

@@ -2,23 +2,23 @@ package com.telrirex.whats.scan.web.whatscan.qr.scanner.Chat.network.model
 
 import androidx.annotation.Keep
 
-import l7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Named obj because object is a hard Kotlin keyword and cannot be used as a property name.
  */
 @Keep
 data class ChatDto(
-    @b_2("id")
+    @SerializedName("id")
     val id: String,
-    @b_2("object")
+    @SerializedName("object")
     val obj: String,
-    @b_2("created")
+    @SerializedName("created")
     val created: Long,
-    @b_2("model")
+    @SerializedName("model")
     val model: String,
-    @b_2("choices")
+    @SerializedName("choices")
     val choices: List<ChoiceDto>,
-    @b_2("usage")
+    @SerializedName("usage")
     val usage: UsageDto
 )

@@ -2,17 +2,17 @@ package com.telrirex.whats.scan.web.whatscan.qr.scanner.Chat.network.model
 
 import androidx.annotation.Keep
 
-import l7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields are non-null, including finish_reason.
  */
 @Keep
 data class ChoiceDto(
-    @b_2("text")
+    @SerializedName("text")
     val text: String,
-    @b_2("index")
+    @SerializedName("index")
     val index: Int,
-    @b_2("finish_reason")
+    @SerializedName("finish_reason")
     val finish_reason: String
 )

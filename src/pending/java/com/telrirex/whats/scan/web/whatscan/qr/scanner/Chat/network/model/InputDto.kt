@@ -2,19 +2,19 @@ package com.telrirex.whats.scan.web.whatscan.qr.scanner.Chat.network.model
 
 import androidx.annotation.Keep
 
-import l7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Because temperature is an Int, only whole values such as 0 or 1 fit, never 0.7.
  */
 @Keep
 data class InputDto(
-    @b_2("model")
+    @SerializedName("model")
     val model: String,
-    @b_2("prompt")
+    @SerializedName("prompt")
     val prompt: String,
-    @b_2("temperature")
+    @SerializedName("temperature")
     val temperature: Int,
-    @b_2("max_tokens")
+    @SerializedName("max_tokens")
     val max_tokens: Int
 )

@@ -2,15 +2,15 @@ package com.telrirex.whats.scan.web.whatscan.qr.scanner.Chat.network.model
 
 import androidx.annotation.Keep
 
-import l7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both lists are non-null; an empty list is the only way to express "none".
  */
 @Keep
 data class RemoteConfigValuesDto(
-    @b_2("templates")
+    @SerializedName("templates")
     val templates: List<TemplateDto>,
-    @b_2("categories")
+    @SerializedName("categories")
     val categories: List<CategoryDto>
 )

@@ -2,21 +2,21 @@ package com.telrirex.whats.scan.web.whatscan.qr.scanner.Chat.network.model
 
 import androidx.annotation.Keep
 
-import l7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Field-for-field match with Template, including the nullable id.
  */
 @Keep
 data class TemplateDto(
-    @b_2("id")
+    @SerializedName("id")
     val id: String?,
-    @b_2("title")
+    @SerializedName("title")
     val title: String,
-    @b_2("description")
+    @SerializedName("description")
     val description: String,
-    @b_2("category")
+    @SerializedName("category")
     val category: String,
-    @b_2("question")
+    @SerializedName("question")
     val question: String
 )

@@ -21,8 +21,6 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.google.firebase.analytics.ktx.analytics
-import com.google.firebase.ktx.Firebase
 import com.telrirex.whats.scan.web.whatscan.qr.scanner.Chat.InAppChat.InAppChatMainActivity
 import com.telrirex.whats.scan.web.whatscan.qr.scanner.Chat.domain.model.Input
 import com.telrirex.whats.scan.web.whatscan.qr.scanner.Chat.domain.model.Message
@@ -33,7 +31,7 @@ import com.telrirex.whats.scan.web.whatscan.qr.scanner.utils.RemoteConfig
 import common.isNetworkAvailable
 import common.preferences
 import databinding.FragmentChatBinding
-import ge.w_2
+import app.config2.AppConstants
 import java.util.Locale
 
 /**
@@ -95,7 +93,7 @@ class ChatFragment : Fragment(R.layout.fragment_chat) {
         } catch (e: Exception) {
         }
 
-        firebaseAnalytics = Firebase.analytics
+        firebaseAnalytics = FirebaseAnalytics.getInstance(requireContext())
 
         // A stored value of 0 falls back to 20 tokens
         maxTokens = preferences.getInt("tokens", -1)
@@ -121,7 +119,7 @@ class ChatFragment : Fragment(R.layout.fragment_chat) {
 
         // A non-null response re-enables the controls locked in submitQuery. The null set in
         // onDestroy leaves them alone.
-        viewModel.messageLiveData.observe(viewLifecycleOwner) { response ->
+        viewModel.messages.observe(viewLifecycleOwner) { response ->
             if (response != null) {
                 binding.sendButton.isClickable = true
                 binding.voiceButton.isClickable = true
@@ -132,7 +130,7 @@ class ChatFragment : Fragment(R.layout.fragment_chat) {
     }
 
     /**
-     * messageLiveData is scoped to the activity and outlives this fragment. It is cleared so a new
+     * messages is scoped to the activity and outlives this fragment. It is cleared so a new
      * observer does not replay the old response.
      */
     override fun onDestroy() {
@@ -144,8 +142,8 @@ class ChatFragment : Fragment(R.layout.fragment_chat) {
         }
         messages.clear()
         chatAdaptor.messageList.clear()
-        viewModel.messageLiveData.value = null
-        Log.d("TAGapp", "onDestroy: ${viewModel.messageLiveData.value}")
+        viewModel.messages.value = null
+        Log.d("TAGapp", "onDestroy: ${viewModel.messages.value}")
     }
 
     @Suppress("DEPRECATION")
@@ -180,7 +178,7 @@ class ChatFragment : Fragment(R.layout.fragment_chat) {
                         model = "text-davinci-003",
                         prompt = query,
                         temperature = 0,
-                        max_tokens = maxTokens
+                        maxTokens = maxTokens
                     )
                 val bundle = Bundle()
                 bundle.putString("question", query)
@@ -202,7 +200,7 @@ class ChatFragment : Fragment(R.layout.fragment_chat) {
                     it.queryInput.hint = "Application is thinking about your Query"
                 }
 
-                if (w_2.d) return
+                if (AppConstants.isPremium) return
 
                 val appCompatActivity: AppCompatActivity = requireContext() as AppCompatActivity
                 // Purchasers skip the ad counter entirely.

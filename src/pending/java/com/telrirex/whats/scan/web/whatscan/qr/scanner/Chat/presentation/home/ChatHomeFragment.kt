@@ -19,7 +19,7 @@ import db.ChatHomeBinding
 import kotlin.reflect.KClass
 import listeners.OnChatClickListener
 import listeners.OnItemSelectListener
-import prefs.AppPreferences
+import common.preferences
 import adapters.ChatHomeAdapter
 import observers.ChatHomeObserver
 
@@ -102,11 +102,11 @@ class ChatHomeFragment : Fragment(R.layout.fragment_chat_home), OnChatClickListe
             // The type is fixed to Int::class, so only the getInt branch runs, returning -1 when
             // no "credits" value is stored.
             val credits: Int = when (type) {
-                String::class -> AppPreferences.preferences.getString("credits", "") as Int
-                Int::class -> AppPreferences.preferences.getInt("credits", -1)
-                Boolean::class -> AppPreferences.preferences.getBoolean("credits", false) as Int
-                Float::class -> AppPreferences.preferences.getFloat("credits", -1.0f) as Int
-                Long::class -> AppPreferences.preferences.getLong("credits", -1L) as Int
+                String::class -> preferences.getString("credits", "") as Int
+                Int::class -> preferences.getInt("credits", -1)
+                Boolean::class -> preferences.getBoolean("credits", false) as Int
+                Float::class -> preferences.getFloat("credits", -1.0f) as Int
+                Long::class -> preferences.getLong("credits", -1L) as Int
                 else -> throw UnsupportedOperationException("Not yet implemented")
             }
             // If the host is not a ChatMainActivity, the cast throws and the catch skips the label

@@ -37,13 +37,13 @@ import androidx.viewbinding.ViewBindings
 import app.ads.BannerAdManager
 import app.ads.RewardedAdManager
 import app.resources.NativeAdHelper
-import app.R
-import banner.IncludeBannerBinding
+import com.telrirex.whats.scan.web.whatscan.qr.scanner.R
+import v3.IncludeBannerBinding
 import com.google.common.util.concurrent.ListenableFuture
-import com.google.mlkit.vision.barcode.BarcodeScanning
-import com.google.mlkit.vision.common.InputImage
+import com.google.zxing.MultiFormatReader
 import com.orhanobut.hawk.Hawk
-import constants.Constants
+import app.config2.AppConstants as Constants
+import app.config2.NavigationUtils
 import app.databinding.ScannerLayoutHolder
 import app.history2.HistoryDatabase
 import kotlinx.coroutines.CoroutineScope
@@ -56,7 +56,7 @@ import app.data.model.Loc
 import app.data.model.Sms
 import app.data.model.Vcard
 import app.qrscan.send.QrCodeAnalyzer
-import qrscan.QrCodeAnalyzerBinding
+import app.qrscan.send.CameraSetupBinding
 import app.qrscan.send.QrFrameView
 import app.qrscan.send.RotationListener
 import app.qrscan.send.ScanResultFragmentArgs
@@ -224,13 +224,13 @@ class QrScanFragment : Fragment() {
             bindCamera(providerFutureCamera.get(), selector)
         }
 
-        (binding!!.topbarView.backIv as ImageView).setOnClickListener {
-            findNavController().navigate(R.id.freeTrialoffersFragment)
+        (binding!!.topbarView.premiumIv as ImageView).setOnClickListener {
+            NavigationUtils.navigateToFeature(findNavController())
 
         }
 
         // Close Activity
-        (binding!!.topbarView.premiumIv as ImageView).setOnClickListener {
+        (binding!!.topbarView.backIv as ImageView).setOnClickListener {
             setCancelledResult()
             findNavController().popBackStack()
         }
@@ -296,16 +296,16 @@ class QrScanFragment : Fragment() {
         val orientationEventListener = RotationListener(imgAnalysis, requireContext())
         orientationEventListener.enable()
 
-        val qrCodeAnalyzerBinding = QrCodeAnalyzerBinding(
-            fragment = this,
-            analysis = imgAnalysis,
-            cameraProvider = cameraProvider
+        val qrCodeAnalyzerBinding = CameraSetupBinding(
+            this,
+            imgAnalysis,
+            cameraProvider
         )
         val qrCodeAnalyzer = QrCodeAnalyzer(
-            listener = qrCodeAnalyzerBinding,
-            qrFrameView = qrFrame,
-            previewWidth = previewView!!.width.toFloat(),
-            previewHeight = previewView!!.height.toFloat()
+            qrCodeAnalyzerBinding,
+            qrFrame,
+            previewView!!.width.toFloat(),
+            previewView!!.height.toFloat()
         )
         // Frames are analyzed one at a time on the single-thread executor, off the main thread.
         // That executor is shut down in onDestroyView.
@@ -378,7 +378,7 @@ class QrScanFragment : Fragment() {
         val latlng = coordinates.split(",".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
         val latitude = latlng[0]
         val longitude = latlng[1]
-        val loction = Loc(latitude = latitude, longitude = longitude)
+        val loction = Loc(LAT = latitude, LNG = longitude)
         zeeViewModel.insert(loction)
         CoroutineScope(Dispatchers.IO).launch {
         }
@@ -406,6 +406,7 @@ class QrScanFragment : Fragment() {
         }
 
         // Stores the scanned value in the history by its format and opens the result screen
+        @JvmStatic
         fun QrScanFragment.handleScanResult(s: String) {
             // Marks the result screen as opened from a fresh scan, not from history.
             Hawk.put(Constants.isFromHistoryKey, false)
@@ -414,7 +415,7 @@ class QrScanFragment : Fragment() {
 
             // Copies the raw scanned text to the clipboard only when the COPY setting is on; it
             // defaults to off.
-            val copyClipboard = Hawk.get(Constants.COPY, false)
+            val copyClipboard = Hawk.get(Constants.copyAction, false)
             if (copyClipboard) {
                 val clipboard =
                     requireActivity().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
@@ -528,14 +529,14 @@ class QrScanFragment : Fragment() {
                     "$VcardTitle\n$job\n$Temp\n$homeNumber\n$address\n$url\n$workNumber\n$number1"
                 )
                 val vcard = Vcard(
-                    title = VcardTitle,
-                    jopTitle = job,
-                    email = Temp,
-                    address = address,
-                    url = url,
-                    workNumber = homeNumber,
-                    Home_Number = workNumber,
-                    number = number1
+                    NAME = VcardTitle,
+                    DESIGNATION = job,
+                    EMAIL = Temp,
+                    ADDRESS = address,
+                    URL = url,
+                    NUMBER = number1,
+                    WORK_NUMBER = workNumber,
+                    OTHER_NUMBER = homeNumber
                 )
                 zeeViewModel.insert(vcard)
                 CoroutineScope(Dispatchers.IO).launch {
@@ -569,7 +570,7 @@ class QrScanFragment : Fragment() {
 
                     val subject = Email1[3].split(":".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
 
-                    val emailobject = Email(email = email[1], subject = subject[1])
+                    val emailobject = Email(EMAIL = email[1], SUBJECT = subject[1])
                     zeeViewModel.insert(emailobject)
                     CoroutineScope(Dispatchers.IO).launch {
                     }
@@ -583,7 +584,7 @@ class QrScanFragment : Fragment() {
                 } else {
                     val emailParts = s.split(":".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()[1]
                         .split("&body=".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
-                    val emailobject = Email(email = emailParts[0], subject = emailParts[1])
+                    val emailobject = Email(EMAIL = emailParts[0], SUBJECT = emailParts[1])
                     zeeViewModel.insert(emailobject)
                     CoroutineScope(Dispatchers.IO).launch {
                     }
@@ -606,7 +607,7 @@ class QrScanFragment : Fragment() {
                 val fullNumber = number2_1[1]
                 val number2_2 = number2[2].split(":".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
                 val email = number2_2[1]
-                val contactobj = Contact(name = name, number = fullNumber, email = email)
+                val contactobj = Contact(NAME = name, NUMBER = fullNumber, EMAIL = email)
                 zeeViewModel.insert(contactobj)
                 CoroutineScope(Dispatchers.IO).launch {
                 }
@@ -639,7 +640,7 @@ class QrScanFragment : Fragment() {
                 val fullNumber = number3[1]
                 val msg = number3[2]
                 Log.d("nmbr,msg","$fullNumber$msg")
-                val smsObject = Sms(number = fullNumber, message = msg)
+                val smsObject = Sms(MSG_NO = fullNumber, MSG = msg)
                 zeeViewModel.insert(smsObject)
                 CoroutineScope(Dispatchers.IO).launch {
                 }
@@ -683,7 +684,7 @@ class QrScanFragment : Fragment() {
 
                 } else if (s.matches("\\d+".toRegex())) {
                     Log.d("Item", "here")
-                    val item = Items(type = "Text", content = s)
+                    val item = Items(TITLE = "Text", CODE = s)
                     zeeViewModel.insert(item)
                     CoroutineScope(Dispatchers.IO).launch {
                     }
@@ -695,7 +696,7 @@ class QrScanFragment : Fragment() {
                 } else {
 
 
-                    val item = Items(type = "Text", content = s)
+                    val item = Items(TITLE = "Text", CODE = s)
 
                     zeeViewModel.insert(item)
                     CoroutineScope(Dispatchers.IO).launch {
@@ -722,7 +723,7 @@ class QrScanFragment : Fragment() {
                 s.lowercase(Locale.ROOT).contains("facebook") || s.lowercase(Locale.ROOT)
                     .contains("fb.com") -> {
                     val facebookItem =
-                        Items(type = getString(R.string.facebook), content = s)
+                        Items(TITLE = getString(R.string.facebook), CODE = s)
                     zeeViewModel.insert(facebookItem)
                     CoroutineScope(Dispatchers.IO).launch {
                     }
@@ -738,7 +739,7 @@ class QrScanFragment : Fragment() {
 
                 s.lowercase(Locale.ROOT).contains("twitter") -> {
                     val twitterItem =
-                        Items(type = getString(R.string.twitter), content = s)
+                        Items(TITLE = getString(R.string.twitter), CODE = s)
                     zeeViewModel.insert(twitterItem)
                     CoroutineScope(Dispatchers.IO).launch {
                     }
@@ -753,7 +754,7 @@ class QrScanFragment : Fragment() {
 
                 s.lowercase(Locale.ROOT).contains("whatsapp") -> {
                     val twitterItem =
-                        Items(type = getString(R.string.whatsapp), content = s)
+                        Items(TITLE = getString(R.string.whatsapp), CODE = s)
                     zeeViewModel.insert(twitterItem)
                     CoroutineScope(Dispatchers.IO).launch {
                     }
@@ -777,7 +778,7 @@ class QrScanFragment : Fragment() {
 
                 s.lowercase(Locale.ROOT).contains("URLTO") -> {
                     val urlTo =
-                        Items(type = getString(R.string.url), content = s)
+                        Items(TITLE = getString(R.string.url), CODE = s)
                     zeeViewModel.insert(urlTo)
                     CoroutineScope(Dispatchers.IO).launch {
                     }
@@ -794,7 +795,7 @@ class QrScanFragment : Fragment() {
                 s.lowercase(Locale.ROOT).contains("https://") || s.lowercase(Locale.ROOT)
                     .contains("http://") -> {
                     val url =
-                        Items(type = getString(R.string.url), content = s)
+                        Items(TITLE = getString(R.string.url), CODE = s)
                     zeeViewModel.insert(url)
                     CoroutineScope(Dispatchers.IO).launch {
                     }
@@ -821,7 +822,7 @@ class QrScanFragment : Fragment() {
         }
 
         private fun QrScanFragment.otherItems(s: String) {
-            val isWeb: Boolean = Hawk.get(Constants.WEB)
+            val isWeb: Boolean = Hawk.get(Constants.webSource)
             // Only the label shown on the result screen depends on the WEB flag; the stored
             // history type is always url.
             val itemType = if (isWeb) {
@@ -837,7 +838,7 @@ class QrScanFragment : Fragment() {
             val args = ScanResultFragmentArgs(s, getString(itemType))
             findNavController().navigate(args)
             val url =
-                Items(type = getString(R.string.url), content = s)
+                Items(TITLE = getString(R.string.url), CODE = s)
             zeeViewModel.insert(url)
             CoroutineScope(Dispatchers.IO).launch {
             }
@@ -864,20 +865,12 @@ class QrScanFragment : Fragment() {
                 val imageStream =
                     requireActivity().contentResolver.openInputStream(pickedImage!!)
                 val bitmap = BitmapFactory.decodeStream(imageStream)
-                // Rotation 0 treats the gallery bitmap as already upright.
-                val image = InputImage.fromBitmap(bitmap, 0)
-
-                val barcodeDetector = BarcodeScanning.getClient()
-                val task = barcodeDetector.process(image)
-                task.addOnSuccessListener {
-                    if (it.isNotEmpty()) {
-                        // Only the first detected barcode is used. A null raw value becomes an
-                        // empty string, which falls through to the plain-text branch.
-                        handleScanResult(it[0].rawValue.orEmpty())
-                    }
-
-                }.addOnFailureListener {
-
+                // The bitmap is read as it is (no rotation); ZXing finds QR codes in any rotation.
+                val result = QrCodeAnalyzer.decode(MultiFormatReader(), bitmap)
+                if (result != null) {
+                    // Only the first detected code is used. A null text becomes an empty
+                    // string, which falls through to the plain-text branch.
+                    handleScanResult(result.text.orEmpty())
                 }
             } catch (e: IOException) {
                 // Only stream-opening errors are caught here; a missing image URI throws out of

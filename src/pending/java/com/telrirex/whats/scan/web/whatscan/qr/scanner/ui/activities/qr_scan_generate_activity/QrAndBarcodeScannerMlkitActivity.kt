@@ -1,5 +1,6 @@
 package com.telrirex.whats.scan.web.whatscan.qr.scanner.ui.activities.qr_scan_generate_activity
 
+import com.telrirex.whats.scan.web.whatscan.qr.scanner.ui.QRCode.QrScanner.QrOverlayViewFinder
 import android.content.ActivityNotFoundException
 import android.content.ClipData
 import android.content.ClipboardManager
