@@ -1,116 +1,37 @@
 package com.telrirex.whats.scan.web.whatscan.qr.scanner.ui.WhatScan;
 
-import android.content.Intent;
-import android.net.Uri;
+import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
-import android.webkit.PermissionRequest;
-import android.webkit.ValueCallback;
-import android.webkit.WebChromeClient;
-import android.webkit.WebSettings;
-import android.webkit.WebView;
-import android.webkit.WebViewClient;
-import android.widget.FrameLayout;
-
-import app.brineto.listeners.WebChromeBridge;
-import app.brineto.listeners.WebviewDownloadListener;
-import app.brineto.listeners.WebviewTouchListener;
-import app.brineto.listeners.WhatsWebBaseActivity;
-import app.config.UrlHelper;
-import app.config2.AppConstants;
-import app.resources.ViewIds;
+import app.brineto.listeners.WhatsWebViewActivity;
 import app.webview.WebviewMessageTask;
-import android.app.Dialog;
 
 /**
- * Main WhatsApp Web screen, opened from the WhatScan tab and from the first clone button. It runs on WhatsWebBaseActivity (own WebView data directory per process)
- * and hands the page's requests to the shared helpers with kind 10.
+ * Main WhatsApp Web screen, opened from the WhatScan tab and from the first clone button. The WebView and its handling are WhatsWebViewActivity's; the
+ * shared helpers know this screen as kind 10.
  */
-public class WebviewActivity extends WhatsWebBaseActivity {
+public class WebviewActivity extends WhatsWebViewActivity {
     public static final String TAG = "WebviewActivity";
-    // Asked together when the page wants camera and microphone (request code 203).
-    public static final String[] permissions = {"android.permission.CAMERA", "android.permission.RECORD_AUDIO"};
 
     public WebviewActivity context = this;
-    public WebView webView;
-    public ViewGroup webLayout;
-    public View contentView;
     // The view the horizontal scroll helpers move: the WebView itself.
     public View scrollContainer;
     // Hawk key of the "shown once" flag and the dialog that WebviewScrollTask opens.
     public String dialogShownKey = "webviewDialogShown";
     public Dialog dialog;
-    // Download URL kept while the storage permission is asked (request code 204).
-    public String pendingUrl;
-    // The page's camera / microphone request, kept while Android permissions are asked.
-    public PermissionRequest permissionRequest;
-    // The page's file chooser callback, answered in onActivityResult (request code 200).
-    public ValueCallback<Uri[]> filePathCallback;
-    public long lastTouchTime;
-    public float lastTouchX;
+
+    @Override
+    protected int helperKind() {
+        return 10;
+    }
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // The WebView is made here, after the base class has set this process's WebView data
-        // directory, which must happen before the first WebView exists.
-        webLayout = findViewById(ViewIds.container);
-        webView = new WebView(this);
-        webView.setId(ViewIds.webview_1);
-        webLayout.addView(webView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        contentView = webView;
         scrollContainer = webView;
-        WebSettings settings = webView.getSettings();
-        settings.setJavaScriptEnabled(true);
-        settings.setDomStorageEnabled(true);
-        settings.setDatabaseEnabled(true);
-        settings.setMediaPlaybackRequiresUserGesture(false);
-        settings.setUseWideViewPort(true);
-        settings.setLoadWithOverviewMode(true);
-        settings.setBuiltInZoomControls(true);
-        settings.setDisplayZoomControls(false);
-        // WhatsApp Web serves its page only to desktop browsers.
-        settings.setUserAgentString(AppConstants.userAgent);
-        webView.setWebViewClient(new WebViewClient());
-        webView.setWebChromeClient(new WebChromeBridge(this, 10));
-        webView.setDownloadListener(new WebviewDownloadListener(this, 10));
-        webView.setOnTouchListener(new WebviewTouchListener(this, 10));
-        webView.loadUrl(AppConstants.whatsWebUrl);
     }
 
     public final void showMessage(String msg) {
         runOnUiThread(new WebviewMessageTask(this, msg, 1));
     }
-
-    @Override
-    public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 200 && filePathCallback != null) {
-            filePathCallback.onReceiveValue(WebChromeClient.FileChooserParams.parseResult(resultCode, data));
-            filePathCallback = null;
-        }
-    }
-
-    @Override
-    public void onRequestPermissionsResult(int requestCode, String[] perms, int[] grantResults) {
-        super.onRequestPermissionsResult(requestCode, perms, grantResults);
-        boolean granted = grantResults.length > 0;
-        for (int result : grantResults) {
-            granted &= result == 0;
-        }
-        if (requestCode >= 201 && requestCode <= 203 && permissionRequest != null) {
-            if (granted) {
-                permissionRequest.grant(permissionRequest.getResources());
-            } else {
-                permissionRequest.deny();
-            }
-            permissionRequest = null;
-        } else if (requestCode == 204 && granted && pendingUrl != null && webView != null) {
-            webView.loadUrl(UrlHelper.prepareUrl(pendingUrl));
-            pendingUrl = null;
-        }
-    }
-
-
 }
