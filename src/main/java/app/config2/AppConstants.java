@@ -248,6 +248,11 @@ public final class AppConstants {
      * local server.
      */
     public static String activeProfile = System.getProperty("texts.api.baseUrl", "");
+    /**
+     * Base URL of the AI chat API (Retrofit, the chat screens); empty sends nothing. Read from the
+     * system property chat.api.baseUrl, so a run or test points it at a local server.
+     */
+    public static String chatApiBaseUrl = System.getProperty("chat.api.baseUrl", "");
     public static int defaultCredits = 1;
 
     public static String fallbackUrl = "";

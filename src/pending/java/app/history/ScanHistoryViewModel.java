@@ -9,8 +9,12 @@ import androidx.room.Room;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import app.assetpack.BackPressedHelper;
 import app.data.dao.HistoryDao;
+import app.data.model.Contact;
+import app.data.model.Email;
+import app.data.model.Loc;
+import app.data.model.Sms;
+import app.data.model.Vcard;
 import app.data.dao.QueryCallable;
 import app.data.dao.RecordDaoImpl;
 import app.data.model.History;
@@ -28,6 +32,7 @@ public final class ScanHistoryViewModel extends AndroidViewModel {
     public int pageCount;
 
     public final HistoryRepository repository;
+    public final ZeeDB database;
 
     public ScanHistoryViewModel(Application application) {
         super(application);
@@ -47,6 +52,7 @@ public final class ScanHistoryViewModel extends AndroidViewModel {
                 database = databaseInstance;
             }
         }
+        this.database = database;
         HistoryDao historyDao = database.getDao();
 
         repository = new HistoryRepository(historyDao);
@@ -65,10 +71,10 @@ public final class ScanHistoryViewModel extends AndroidViewModel {
         RecordDaoImpl dao = (RecordDaoImpl) historyRepository.dao;
 
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM history WHERE TYPE LIKE ? OR ITEM LIKE ?", 2);
-        // The text is bound unchanged to both placeholders, so callers must add any % wildcards;
-        // without them LIKE matches whole values only.
-        statement.bindString(1, query);
-        statement.bindString(2, query);
+        // The text is wrapped in % wildcards, so a row matches when its type or text contains it
+        // (LIKE ignores ASCII case).
+        statement.bindString(1, "%" + query + "%");
+        statement.bindString(2, "%" + query + "%");
 
         RoomDatabase db = dao.database;
         LiveData liveData = db.getInvalidationTracker().createLiveData(new String[]{"history"}, false, new QueryCallable(dao, statement, 13));
@@ -76,17 +82,49 @@ public final class ScanHistoryViewModel extends AndroidViewModel {
         return liveData;
     }
 
+    /** The Loc row with this id (the FORE_KEY of a Location history row); null when absent. */
+    public final LiveData getLocation(int id) {
+        RecordDaoImpl dao = (RecordDaoImpl) repository.dao;
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM loc WHERE ID = ?", 1);
+        statement.bindLong(1, id);
+        return dao.database.getInvalidationTracker().createLiveData(new String[]{"loc"}, false, new QueryCallable(dao, statement, 11));
+    }
+
     public final void insert(History history) {
-        // Insert, delete and clear hand their work to a job in this view model's scope instead of
-        // calling the DAO here.
-        j2.d_2.B(BackPressedHelper.getViewModelScope(this), null, null, new InsertHistoryJob(this, history, null), 3);
+        // Insert, delete and clear hand their work to a job in this view model's scope (IO
+        // dispatcher) instead of calling the DAO here.
+        new InsertHistoryJob(this, history).launch();
+    }
+
+    public final void insert(Vcard vcard) {
+        new InsertHistoryJob(this, vcard).launch();
+    }
+
+    public final void insert(Email email) {
+        new InsertHistoryJob(this, email).launch();
+    }
+
+    public final void insert(Contact contact) {
+        new InsertHistoryJob(this, contact).launch();
+    }
+
+    public final void insert(Sms sms) {
+        new InsertHistoryJob(this, sms).launch();
+    }
+
+    public final void insert(Loc loc) {
+        new InsertHistoryJob(this, loc).launch();
+    }
+
+    public final void insert(Items items) {
+        new InsertHistoryJob(this, items).launch();
     }
 
     public final void delete(Items items) {
-        j2.d_2.B(BackPressedHelper.getViewModelScope(this), null, null, new DeleteHistoryJob(this, items, null), 3);
+        new DeleteHistoryJob(this, items).launch();
     }
 
     public final void clearAll() {
-        j2.d_2.B(BackPressedHelper.getViewModelScope(this), null, null, new ClearHistoryJob(this, null), 3);
+        new ClearHistoryJob(this).launch();
     }
 }

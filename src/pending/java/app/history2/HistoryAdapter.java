@@ -1,7 +1,5 @@
 package app.history2;
 
-import app.nav.state.b0_2;
-
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,15 +8,16 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.navigation.NavController;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.history.ScanHistoryViewModel;
 
 import app.resources.DrawableRes;
 import app.resources.LayoutRes;
+import app.config2.SharedClickListener;
 
-import com.google.android.material.R;
-import com.hbb20.c0_2;
+import com.telrirex.whats.scan.web.whatscan.qr.scanner.R;
 import com.telrirex.whats.scan.web.whatscan.qr.scanner.ui.History.DataHistory;
 import com.telrirex.whats.scan.web.whatscan.qr.scanner.ui.History.HistoryFragment;
 
@@ -30,17 +29,17 @@ import java.util.ArrayList;
  */
 public final class HistoryAdapter extends RecyclerView.Adapter {
     public DataHistory data;
-    public final b0_2 navController;
+    public final NavController navController;
     public ArrayList allItems;
     public final ScanHistoryViewModel viewModel;
     public final LifecycleOwner lifecycleOwner;
     public ArrayList filteredItems;
     public ArrayList selectedItems;
-    public final ArrayList dateItems;
+    public ArrayList dateItems;
     public ArrayList selectionModeItems;
     public final HistoryFragment fragment;
 
-    public HistoryAdapter(Activity activity, HistoryFragment fragment, ArrayList<DataHistory> selectedlist, ArrayList<DataHistory> list, ArrayList<DataHistory> dateList, ArrayList<DataHistory> selectionMode, b0_2 navController, ScanHistoryViewModel viewModel, LifecycleOwner lifecycleOwner) {
+    public HistoryAdapter(Activity activity, HistoryFragment fragment, ArrayList<DataHistory> selectedlist, ArrayList<DataHistory> list, ArrayList<DataHistory> dateList, ArrayList<DataHistory> selectionMode, NavController navController, ScanHistoryViewModel viewModel, LifecycleOwner lifecycleOwner) {
         super();
 
         this.navController = navController;
@@ -91,7 +90,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
             }
 
             // The icon reflects membership in selectedItems, even while the check view is hidden.
-            stateCheck.setImageResource(this.selectedItems.contains(this.filteredItems.get(position)) ? c0_2.abc_ic_menu_selectall_mtrl_alpha : R.drawable.abc_btn_check_material);
+            stateCheck.setImageResource(this.selectedItems.contains(this.filteredItems.get(position)) ? R.drawable.abc_ic_menu_selectall_mtrl_alpha : R.drawable.abc_btn_check_material);
 
             if (this.dateItems.contains(this.filteredItems.get(position))) {
                 dateDivider.setVisibility(View.VISIBLE);
@@ -102,7 +101,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
                 stateCheck.setVisibility(View.GONE);
             }
 
-            historyHolder.parentLayout.setOnClickListener(new com.google.android.material.snackbar.a_2(5, historyHolder, this));
+            historyHolder.parentLayout.setOnClickListener(new SharedClickListener(5, historyHolder, this));
         } catch (Exception e) {
             // Any failure while binding, such as a position past the end of filteredItems, is only
             // logged, and the row keeps what it showed before.
@@ -152,7 +151,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
             } else if ("Email".equals(type)) {
                 iconView = holder.leftIconView;
                 iconRes = DrawableRes.email_blue;
-            } else if (q9.m_2.f0(type, "Text", false)) {
+            } else if (kotlin.text.StringsKt.startsWith(type, "Text", false)) {
                 iconView = holder.leftIconView;
                 iconRes = DrawableRes.text_blue;
             } else {

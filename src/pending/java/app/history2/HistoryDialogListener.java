@@ -13,8 +13,6 @@ import app.history.DeleteSmsTask;
 import app.history.DeleteVCardTask;
 import app.history.ScanHistoryViewModel;
 
-import app.assetpack.f1_2;
-
 import com.telrirex.whats.scan.web.whatscan.qr.scanner.ui.History.DataHistory;
 import com.telrirex.whats.scan.web.whatscan.qr.scanner.ui.History.HistoryFragment;
 
@@ -53,28 +51,28 @@ public final class HistoryDialogListener implements DialogInterface.OnClickListe
                             case "Sms": {
                                 ScanHistoryViewModel viewModel = fragment.getViewModel();
                                 String id = String.valueOf(foreignKey);
-                                j2.d_2.B(f1_2.R(viewModel), null, null, new DeleteSmsTask(viewModel, id, null), 3);
+                                new DeleteSmsTask(viewModel, id).launch();
                                 break;
                             }
 
                             case "Email": {
                                 ScanHistoryViewModel viewModel = fragment.getViewModel();
                                 String id = String.valueOf(foreignKey);
-                                j2.d_2.B(f1_2.R(viewModel), null, null, new DeleteEmailTask(viewModel, id, null), 3);
+                                new DeleteEmailTask(viewModel, id).launch();
                                 break;
                             }
 
                             case "Contact": {
                                 ScanHistoryViewModel viewModel = fragment.getViewModel();
                                 String id = String.valueOf(foreignKey);
-                                j2.d_2.B(f1_2.R(viewModel), null, null, new DeleteContactTask(viewModel, id, null), 3);
+                                new DeleteContactTask(viewModel, id).launch();
                                 break;
                             }
 
                             case "VCard": {
                                 ScanHistoryViewModel viewModel = fragment.getViewModel();
                                 String id = String.valueOf(foreignKey);
-                                j2.d_2.B(f1_2.R(viewModel), null, null, new DeleteVCardTask(viewModel, id, null), 3);
+                                new DeleteVCardTask(viewModel, id).launch();
                                 Log.d("deleted", "Success");
                                 break;
                             }
@@ -82,14 +80,14 @@ public final class HistoryDialogListener implements DialogInterface.OnClickListe
                             case "Location": {
                                 ScanHistoryViewModel viewModel = fragment.getViewModel();
                                 String id = String.valueOf(foreignKey);
-                                j2.d_2.B(f1_2.R(viewModel), null, null, new DeleteLocationTask(viewModel, id, null), 3);
+                                new DeleteLocationTask(viewModel, id).launch();
                                 break;
                             }
 
                             case "Item": {
                                 ScanHistoryViewModel viewModel = fragment.getViewModel();
                                 String id = String.valueOf(foreignKey);
-                                j2.d_2.B(f1_2.R(viewModel), null, null, new DeleteItemTask(viewModel, id, null), 3);
+                                new DeleteItemTask(viewModel, id).launch();
                                 break;
                             }
                         }
@@ -97,7 +95,7 @@ public final class HistoryDialogListener implements DialogInterface.OnClickListe
 
                     ScanHistoryViewModel viewModel = fragment.getViewModel();
                     String id = String.valueOf(uid);
-                    j2.d_2.B(f1_2.R(viewModel), null, null, new DeleteHistoryTask(viewModel, id, null), 3);
+                    new DeleteHistoryTask(viewModel, id).launch();
                 }
             } catch (Exception e) {
                 Log.e("Exception", e.toString());

@@ -6,20 +6,20 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
-import app.errors.u_2;
+import kotlin.Unit;
 
 /**
  * Deletes the row whose id equals value, in its own transaction. It uses the dao's shared delete
  * statement picked by kind: kinds 0 to 5 each have their own, and any other kind uses
- * messageDeleter. Returns u_2.a.
+ * messageDeleter. Returns Unit.
  */
 public final class DeleteTransactionCallable implements Callable {
     public final int kind;
     public final RecordDaoImpl dao;
     public final String value;
 
-    public final u_2 runDeleteTransaction() {
-        u_2 unit = u_2.a;
+    public final Unit runDeleteTransaction() {
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         String value1 = this.value;
         RecordDaoImpl dao = this.dao;
@@ -167,7 +167,7 @@ public final class DeleteTransactionCallable implements Callable {
     @Override
     public final Object call() {
         int kind = this.kind;
-        u_2 unit = u_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 runDeleteTransaction();

@@ -13,10 +13,10 @@ import app.data.model.Sms;
 import app.data.model.Vcard;
 import app.db.MessageDaoImpl;
 import app.db.MessageEntity;
-import app.errors.u_2;
+import kotlin.Unit;
 
 /**
- * Runs one insert in its own transaction and returns u_2.a. Kinds 0 to 6 expect a RecordDaoImpl
+ * Runs one insert in its own transaction and returns Unit. Kinds 0 to 6 expect a RecordDaoImpl
  * target. Any other kind expects a MessageDaoImpl target and a MessageEntity value.
  */
 public final class InsertTransactionCallable implements Callable {
@@ -24,8 +24,8 @@ public final class InsertTransactionCallable implements Callable {
     public final Object target;
     public final Object value;
 
-    public final u_2 runInsertTransaction() {
-        u_2 unit = u_2.a;
+    public final Unit runInsertTransaction() {
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         Object value1 = this.value;
         Object target1 = this.target;
@@ -147,7 +147,7 @@ public final class InsertTransactionCallable implements Callable {
                     RoomDatabase endDatabase = dao.database;
                     beginDatabase.beginTransaction();
                     try {
-                        ((MessageDaoImpl) target1).insertionAdapter.insert((MessageEntity) value1);
+                        ((MessageDaoImpl) target1).__insertionAdapterOfTextMessageEntity.insert((MessageEntity) value1);
                         ((MessageDaoImpl) target1).database.setTransactionSuccessful();
                     } finally {
                         endDatabase.endTransaction();
@@ -164,7 +164,7 @@ public final class InsertTransactionCallable implements Callable {
     @Override
     public final Object call() {
         int kind = this.kind;
-        u_2 unit = u_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 runInsertTransaction();

@@ -94,7 +94,7 @@ public final class ZeeDbOpenHelperDelegate extends Delegate {
         // The database handle and invalidation tracker are set up before any onOpen callback runs,
         // so both are in place when the callbacks see the database.
         ZeeDB_Impl.setDatabase(database, db);
-        database.internalInitInvalidationTracker(db);
+        ZeeDB_Impl.initInvalidationTracker(database, db);
         List mCallbacks = ZeeDB_Impl.getCallbacksForOpenCheck(this.database);
         if (mCallbacks != null) {
             int i = 0;

@@ -4,9 +4,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import app.config2.NavigationUtils
-import app.navigation.findNavController
+import androidx.navigation.fragment.findNavController
+import app.ads.RewardedAdManager
 import app.resources.ViewIds
-import app.routing.ScreenRouter
 import com.telrirex.whats.scan.web.whatscan.qr.scanner.AdsWorking.InterstitialAdObject
 import com.telrirex.whats.scan.web.whatscan.qr.scanner.ui.QRCode.QrGernerater.CreateFragment
 
@@ -40,7 +40,7 @@ class CreateMenuClickListener(
                     if (params.containsKey("OpenLayout")) {
                         bundle.putString("OpenLayout", params.get("OpenLayout"))
                     }
-                    navController.navigate(actionId, null, bundle)
+                    navController.navigate(actionId, bundle)
                 } catch (ex: Exception) {
                 }
             }
@@ -52,14 +52,14 @@ class CreateMenuClickListener(
                 val mainActivity = fragment.requireActivity()
                 // Called on every click of this button, before navigation starts.
                 InterstitialAdObject.showInterstitialAdClickCount(mainActivity)
-                fragment.findNavController().navigate(ViewIds.QRCodeFragment, null, null)
+                fragment.findNavController().navigate(ViewIds.QRCodeFragment)
             }
             2 -> {
                 // Throws ClassCastException if the host activity is not an AppCompatActivity.
                 val activity = fragment.requireActivity() as AppCompatActivity
                 // Uses the fragment's navController property rather than findNavController, as
                 // branch 3 does.
-                ScreenRouter.open(activity, fragment.navController)
+                RewardedAdManager.showCoinsDialog(activity, fragment.navController)
             }
             3 -> {
                 // There is no try here either, so exceptions from navigation propagate.
@@ -76,7 +76,7 @@ class CreateMenuClickListener(
                     if (params.containsKey("OpenLayout")) {
                         bundle.putString("OpenLayout", params.get("OpenLayout"))
                     }
-                    navController.navigate(actionId, null, bundle)
+                    navController.navigate(actionId, bundle)
                 } catch (ex: Exception) {
                 }
             }
@@ -90,7 +90,7 @@ class CreateMenuClickListener(
                     if (params.containsKey("OpenLayout")) {
                         bundle.putString("OpenLayout", params.get("OpenLayout"))
                     }
-                    navController.navigate(actionId, null, bundle)
+                    navController.navigate(actionId, bundle)
                 } catch (ex: Exception) {
                 }
             }
@@ -104,7 +104,7 @@ class CreateMenuClickListener(
                     if (params.containsKey("OpenLayout")) {
                         bundle.putString("OpenLayout", params.get("OpenLayout"))
                     }
-                    navController.navigate(actionId, null, bundle)
+                    navController.navigate(actionId, bundle)
                 } catch (ex: Exception) {
                 }
             }
@@ -118,7 +118,7 @@ class CreateMenuClickListener(
                     if (params.containsKey("OpenLayout")) {
                         bundle.putString("OpenLayout", params.get("OpenLayout"))
                     }
-                    navController.navigate(actionId, null, bundle)
+                    navController.navigate(actionId, bundle)
                 } catch (ex: Exception) {
                 }
             }
@@ -132,7 +132,7 @@ class CreateMenuClickListener(
                     if (params.containsKey("OpenLayout")) {
                         bundle.putString("OpenLayout", params.get("OpenLayout"))
                     }
-                    navController.navigate(actionId, null, bundle)
+                    navController.navigate(actionId, bundle)
                 } catch (ex: Exception) {
                 }
             }
@@ -146,7 +146,7 @@ class CreateMenuClickListener(
                     if (params.containsKey("OpenLayout")) {
                         bundle.putString("OpenLayout", params.get("OpenLayout"))
                     }
-                    navController.navigate(actionId, null, bundle)
+                    navController.navigate(actionId, bundle)
                 } catch (ex: Exception) {
                 }
             }
@@ -160,7 +160,7 @@ class CreateMenuClickListener(
                     if (params.containsKey("OpenLayout")) {
                         bundle.putString("OpenLayout", params.get("OpenLayout"))
                     }
-                    navController.navigate(actionId, null, bundle)
+                    navController.navigate(actionId, bundle)
                 } catch (ex: Exception) {
                 }
             }
@@ -174,7 +174,7 @@ class CreateMenuClickListener(
                     if (params.containsKey("OpenLayout")) {
                         bundle.putString("OpenLayout", params.get("OpenLayout"))
                     }
-                    navController.navigate(actionId, null, bundle)
+                    navController.navigate(actionId, bundle)
                 } catch (ex: Exception) {
                 }
             }
@@ -190,7 +190,7 @@ class CreateMenuClickListener(
                     if (params.containsKey("OpenLayout")) {
                         bundle.putString("OpenLayout", params.get("OpenLayout"))
                     }
-                    navController.navigate(actionId, null, bundle)
+                    navController.navigate(actionId, bundle)
                 } catch (ex: Exception) {
                 }
             }

@@ -13,10 +13,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.config2.AppConstants;
 import app.config2.AppUtilsKt;
-import app.nav.state.ListUtils;
-import settings.Constants;
 
 import com.telrirex.whats.scan.web.whatscan.qr.scanner.ui.QRCode.QrGernerater.GernerateQrFullviewFragment;
 
@@ -45,13 +42,7 @@ public final class SaveQrClickListener implements View.OnClickListener {
             GernerateQrFullviewFragment fragment = this.fragment;
             switch (action) {
                 case 0: {
-                    int i = GernerateQrFullviewFragment.stableState;
-                    j2.c_2.s(fragment, "this$0");
-                    j2.c_2.s(bitmap, "$bitmap");
-                    AppUtilsKt instance = AppConstants.defaultHolder;
                     Context context = fragment.requireContext();
-                    j2.c_2.r(context, "requireContext()");
-                    instance.getClass();
                     // Without permission nothing is saved. The permission is requested, and the
                     // user has to tap again.
                     if (AppUtilsKt.hasMediaPermission(context)) {
@@ -72,7 +63,6 @@ public final class SaveQrClickListener implements View.OnClickListener {
                                 values.put("_display_name", Calendar.getInstance().getTimeInMillis() + ".png");
                                 values.put("mime_type", "image/*");
                                 String str = Environment.DIRECTORY_DCIM;
-                                int i2 = Constants.value;
                                 values.put("relative_path", str + "/Whatscan - Chat Messages/Scanner");
                                 Uri insert = fragment.requireActivity().getContentResolver()
                                         .insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
@@ -86,7 +76,7 @@ public final class SaveQrClickListener implements View.OnClickListener {
                                         fragment.requireActivity().getContentResolver().openOutputStream(insert) : null);
                             } else {
                                 File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
-                                String path = ListUtils.concat(dir != null ? dir.getAbsolutePath() : null, "/ExampleCodeScanner");
+                                String path = (dir != null ? dir.getAbsolutePath() : null) + "/ExampleCodeScanner";
                                 File file = new File(path);
                                 if (!file.exists()) {
                                     // mkdir creates only the last folder level, and only when the
@@ -131,23 +121,15 @@ public final class SaveQrClickListener implements View.OnClickListener {
                     } else {
                         Log.d("permission", "denied");
                         FragmentActivity activity = fragment.requireActivity();
-                        j2.c_2.r(activity, "requireActivity()");
                         AppUtilsKt.requestMediaPermission(activity);
                     }
                     return;
                 }
                 default: {
-                    int i3 = GernerateQrFullviewFragment.stableState;
-                    j2.c_2.s(fragment, "this$0");
-                    j2.c_2.s(bitmap, "$bitmap");
-                    AppUtilsKt instance2 = AppConstants.defaultHolder;
                     Context context2 = fragment.requireContext();
-                    j2.c_2.r(context2, "requireContext()");
-                    instance2.getClass();
                     if (AppUtilsKt.hasMediaPermission(context2)) {
                         try {
                             FragmentActivity activity2 = fragment.requireActivity();
-                            j2.c_2.r(activity2, "requireActivity()");
                             AppUtilsKt.shareBitmap(bitmap, activity2);
                             return;
                         } catch (Exception ignored) {
@@ -157,7 +139,6 @@ public final class SaveQrClickListener implements View.OnClickListener {
                     // Without permission, sharing requests it instead, and the user has to tap
                     // again.
                     FragmentActivity activity2 = fragment.requireActivity();
-                    j2.c_2.r(activity2, "requireActivity()");
                     AppUtilsKt.requestMediaPermission(activity2);
                 }
             }

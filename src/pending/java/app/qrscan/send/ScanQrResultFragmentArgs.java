@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-import app.nav.state.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the QR result screen. All three string keys are required and non-null.

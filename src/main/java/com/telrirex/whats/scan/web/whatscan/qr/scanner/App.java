@@ -81,6 +81,8 @@ public final class App extends Application implements Application.ActivityLifecy
         Hawk.init(getApplicationContext()).build();
 
         Hawk.put(AppConstants.startupFlagKey, Boolean.TRUE);
+        // The app preferences (common.preferences) that the AI chat screens read.
+        common.PreferencesKt.setPreferences(getSharedPreferences("app_preferences", MODE_PRIVATE));
 
         // WebView data may not be shared between processes, so secondary processes get their own directory.
         if (Build.VERSION.SDK_INT >= 28 && !getPackageName().equals(processName = Application.getProcessName())) {

@@ -47,7 +47,7 @@ import java.util.List;
 import app.resources.LayoutRes;
 
 /**
- * Resolves a view inflated from one of this module's 33 layouts to its binding object. Each layout
+ * Resolves a view inflated from one of this module's 35 layouts to its binding object. Each layout
  * needs three matching pieces here: a local id constant, an entry in the lookup table, and a
  * switch case. A layout missing any of them resolves to null or hits no case.
  */
@@ -123,8 +123,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTWHTSTATUSTAB = 33;
 
+  private static final int LAYOUT_FRAGMENTCHATHOME = 34;
+
+  private static final int LAYOUT_FRAGMENTCHAT = 35;
+
   // Maps layout resource ids to the local ids used in the switch below.
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(33);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(35);
 
   static {
     // Keys are layout resource ids and values are the local constants above. A resource id with no
@@ -162,6 +166,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.fragment_whats_direct, LAYOUT_FRAGMENTWHATSDIRECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.fragment_whatscan_download_files_main, LAYOUT_FRAGMENTWHATSCANDOWNLOADFILESMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.fragment_whtstatus_tab, LAYOUT_FRAGMENTWHTSTATUSTAB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_chat_home, LAYOUT_FRAGMENTCHATHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_chat, LAYOUT_FRAGMENTCHAT);
   }
 
   /**
@@ -398,6 +404,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new TabsToolbarBinding(null, view);
           }
           throw new IllegalArgumentException("The tag for fragment_whtstatus_tab is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCHATHOME: {
+          if("layout/fragment_chat_home_0".equals(tag)) {
+            return new db.ChatHomeBinding(null, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_chat_home is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCHAT: {
+          if("layout/fragment_chat_0".equals(tag)) {
+            return new databinding.FragmentChatBinding(null, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_chat is invalid. Received: " + tag);
         }
       }
     }

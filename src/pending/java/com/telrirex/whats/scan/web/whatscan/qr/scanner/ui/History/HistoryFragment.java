@@ -11,51 +11,54 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
+import androidx.appcompat.app.AppCompatActivity;
 import app.databinding.CoinsLayoutBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.BannerAdManager;
 import app.ads.RewardedAdManager;
-import app.assetpack.BackPressedHelper;
 import app.databinding.RecyclerScreenBindingBase;
 import app.config2.AppConstants;
 import app.config2.BaseBindingFragment;
 import app.history2.HistoryAdapter;
-import history.HistoryCallback;
-import history.HistoryClickListener;
 import app.history2.HistoryDatabase;
 import app.history2.HistoryItemListenerImpl;
-import history.HistoryListObserver;
 import app.history2.HistoryScrollListener;
 import app.history2.HistorySearchWatcher;
 import app.history2.HistoryState;
 import app.history2.HistoryTouchListener;
 import app.history.ScanHistoryViewModel;
-import kotlinutil.CommonExtensions;
-import navigation.NavigationController;
-import observers.ObserverWrapper;
+import app.config2.NavigationUtils;
+import app.data.model.History;
+import app.history2.HistoryDialogListener;
 import app.resources.LayoutRes;
 import app.resources.StringRes;
+
+import com.telrirex.whats.scan.web.whatscan.qr.scanner.AdsWorking.InterstitialAdObject;
+import com.telrirex.whats.scan.web.whatscan.qr.scanner.R;
 
 import com.google.android.gms.ads.AdView;
 import com.orhanobut.hawk.Hawk;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Lists the scan history with search, multi-select and delete. Selection and delete state live in
  * static fields and HistoryState, so they outlive a single fragment instance until onDestroyView
  * resets them.
  */
-public final class HistoryFragment extends BaseBindingFragment {
+public final class HistoryFragment extends BaseBindingFragment<RecyclerScreenBindingBase> {
     public static boolean isMultiSelect;
     public static ArrayList historyList;
     public static ArrayList selectedList;
@@ -85,7 +88,7 @@ public final class HistoryFragment extends BaseBindingFragment {
     }
 
     @Override
-    public final void initialize(ViewDataBinding binding) {
+    public final void initialize(RecyclerScreenBindingBase binding) {
         // Views are set up in onViewCreated.
     }
 
@@ -98,8 +101,15 @@ public final class HistoryFragment extends BaseBindingFragment {
         try {
             LiveData data = getViewModel().searchHistory(query);
             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-            HistoryCallback callback = new HistoryCallback(this, 2);
-            data.observe(viewLifecycleOwner, new ObserverWrapper(2, callback));
+            // Search results replace the shown rows; the full list stays in allItems.
+            data.observe(viewLifecycleOwner, rows -> {
+                HistoryAdapter historyAdapter = HistoryState.getAdapter();
+                historyAdapter.filteredItems.clear();
+                for (Object row : (List) rows) {
+                    historyAdapter.filteredItems.add(toDataHistory((History) row));
+                }
+                historyAdapter.notifyDataSetChanged();
+            });
         } catch (Exception e4) {
             e4.printStackTrace();
         }
@@ -152,8 +162,7 @@ public final class HistoryFragment extends BaseBindingFragment {
         super.onResume();
         LiveData history = getViewModel().getHistory();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        HistoryCallback callback = new HistoryCallback(this, 0);
-        history.observe(viewLifecycleOwner, new ObserverWrapper(2, callback));
+        history.observe(viewLifecycleOwner, rows -> showHistory((List) rows));
         Log.d("On resume", "Resume");
         // Fresh lists and an empty adapter list make the screen rebuild from what the observer
         // delivers. notifyDataSetChanged drops the rows already shown.
@@ -186,7 +195,7 @@ public final class HistoryFragment extends BaseBindingFragment {
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         int i4 = AppConstants.batchSize;
         FragmentActivity requireActivity = requireActivity();
-        BannerAdManager.showBanner(i4, requireActivity, (FrameLayout) ((RecyclerScreenBindingBase) getBinding()).bottomBanner.adContainer, viewLifecycleOwner2, false);
+        BannerAdManager.showBanner(i4, requireActivity, (FrameLayout) ((RecyclerScreenBindingBase) getBinding()).topBanner.bannerContainer, viewLifecycleOwner2, false);
     }
 
     /**
@@ -196,14 +205,87 @@ public final class HistoryFragment extends BaseBindingFragment {
         HistoryState.getHistoryList().clear();
         LiveData history = getViewModel().getHistory();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        HistoryListObserver observer = new HistoryListObserver(this);
-        history.observe(viewLifecycleOwner, new ObserverWrapper(2, observer));
+        history.observe(viewLifecycleOwner, rows -> showHistory((List) rows));
+    }
+
+    /** One Room history row as a list row: TYPE is the title, ITEM the code, FORE_KEY the detail id. */
+    public static DataHistory toDataHistory(History row) {
+        DataHistory item = new DataHistory();
+        item.setId(row.getID());
+        item.setTitle(row.getTYPE());
+        item.setCode(row.getITEM());
+        item.setDate(row.getDATE());
+        item.setTime(row.getTIME());
+        item.setFore_id(row.getFORE_KEY());
+        return item;
+    }
+
+    /**
+     * Rebuilds historyList from the newest rows and marks the first row of each date for the
+     * date divider; the adapter is pointed at the current shared lists (onResume replaces them).
+     */
+    public final void showHistory(List rows) {
+        HistoryState.getHistoryList().clear();
+        HistoryState.getDeleteList().clear();
+        String lastDate = null;
+        for (Object row : rows) {
+            DataHistory item = toDataHistory((History) row);
+            if (lastDate == null || !lastDate.equals(item.getDate())) {
+                HistoryState.getDeleteList().add(item);
+            }
+            lastDate = item.getDate();
+            HistoryState.getHistoryList().add(item);
+        }
+        HistoryAdapter historyAdapter = HistoryState.getAdapter();
+        if (historyAdapter == null) {
+            return;
+        }
+        historyAdapter.filteredItems = HistoryState.getHistoryList();
+        historyAdapter.selectedItems = HistoryState.getSelectedList();
+        historyAdapter.dateItems = HistoryState.getDeleteList();
+        historyAdapter.selectionModeItems = HistoryState.getFavoriteList();
+        historyAdapter.allItems = new ArrayList(HistoryState.getHistoryList());
+        historyAdapter.notifyDataSetChanged();
+    }
+
+    public final View getEmptyLayout() {
+        return this.emptyLayout;
+    }
+
+    public final boolean getIsFirstLoad() {
+        return this.isFirstLoad;
+    }
+
+    public final void setFirstLoad(boolean firstLoad) {
+        this.isFirstLoad = firstLoad;
+    }
+
+    public final int getScrollOffset() {
+        return this.scrollOffset;
+    }
+
+    public final void setScrollOffset(int offset) {
+        this.scrollOffset = offset;
+    }
+
+    public final int getVisibleCount() {
+        return this.visibleCount;
+    }
+
+    public final void setVisibleCount(int count) {
+        this.visibleCount = count;
+    }
+
+    /** Back: the click-count interstitial, then the QR tab. */
+    public final void navigateBack() {
+        InterstitialAdObject.showInterstitialAdClickCount(requireActivity());
+        NavHostFragment.findNavController(this).navigate(R.id.QRCodeFragment);
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ((TextView) ((RecyclerScreenBindingBase) getBinding()).toolbar.title).setText("History");
+        ((TextView) getBinding().toolbar.titleText).setText("History");
         // AndroidViewModelFactory supplies the Application to the view model. It is scoped to this
         // fragment, so it is recreated with a new fragment instance.
         ViewModelProvider.AndroidViewModelFactory.Companion companion = ViewModelProvider.AndroidViewModelFactory.Companion;
@@ -213,13 +295,14 @@ public final class HistoryFragment extends BaseBindingFragment {
         RecyclerView recyclerView = ((RecyclerScreenBindingBase) getBinding()).recyclerView;
         this.recyclerView = recyclerView;
         this.emptyLayout = ((RecyclerScreenBindingBase) getBinding()).layout;
-        ImageView multiDelete = ((RecyclerScreenBindingBase) getBinding()).multiDelete;
+        // okIcon is the view with id multi_delete, multiDeleteIcon the one with id ok.
+        ImageView multiDelete = ((RecyclerScreenBindingBase) getBinding()).okIcon;
         this.multiDeleteButton = multiDelete;
-        ImageView ok = ((RecyclerScreenBindingBase) getBinding()).ok;
+        ImageView ok = ((RecyclerScreenBindingBase) getBinding()).multiDeleteIcon;
         this.allSelectButton = ok;
-        EditText editQuery = ((RecyclerScreenBindingBase) getBinding()).editQuery;
+        EditText editQuery = ((RecyclerScreenBindingBase) getBinding()).searchEdit;
         this.queryInput = editQuery;
-        ((ImageView) ((RecyclerScreenBindingBase) getBinding()).toolbar.navIcon).setOnClickListener(new HistoryClickListener(this, 2));
+        ((ImageView) getBinding().toolbar.backIv).setOnClickListener(v -> navigateBack());
         // A failure anywhere in this block skips the rest of the list setup. The back handler,
         // banners and toolbar listeners below are still attached.
         try {
@@ -237,7 +320,7 @@ public final class HistoryFragment extends BaseBindingFragment {
             ArrayList historyList2 = HistoryState.getHistoryList();
             ArrayList deleteList2 = HistoryState.getDeleteList();
             ArrayList favoriteList2 = HistoryState.getFavoriteList();
-            NavigationController navController = CommonExtensions.findNavController(this);
+            NavController navController = NavHostFragment.findNavController(this);
             ScanHistoryViewModel viewModel = getViewModel();
             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             adapter = new HistoryAdapter(requireActivity, this, selectedList2, historyList2, deleteList2, favoriteList2, navController, viewModel, viewLifecycleOwner);
@@ -249,9 +332,28 @@ public final class HistoryFragment extends BaseBindingFragment {
             HistoryItemListenerImpl itemListener = new HistoryItemListenerImpl(this);
             recyclerView2.addOnItemTouchListener(new HistoryTouchListener(context2, recyclerView3, itemListener));
             ImageView imageView = this.multiDeleteButton;
-            imageView.setOnClickListener(new HistoryClickListener(this, 3));
+            // Delete the ticked rows: asks first; HistoryDialogListener 0 deletes, 1 cancels.
+            imageView.setOnClickListener(v -> {
+                if (HistoryState.getSelectedList().isEmpty()) {
+                    return;
+                }
+                new androidx.appcompat.app.AlertDialog.Builder(requireContext())
+                        .setMessage(R.string.history_delete_question)
+                        .setPositiveButton(R.string.history_delete, new HistoryDialogListener(this, 0))
+                        .setNegativeButton(R.string.history_cancel, new HistoryDialogListener(this, 1))
+                        .show();
+            });
             ImageView imageView2 = this.allSelectButton;
-            imageView2.setOnClickListener(new HistoryClickListener(this, 4));
+            // Select all / none of the rows.
+            imageView2.setOnClickListener(v -> {
+                HistoryState.getSelectedList().clear();
+                if (!isAllSelected || HistoryState.getSelectedList().size() < HistoryState.getHistoryList().size()) {
+                    HistoryState.getSelectedList().addAll(HistoryState.getHistoryList());
+                    HistoryState.updateState(true);
+                } else {
+                    HistoryState.updateState(false);
+                }
+            });
             EditText editText = this.queryInput;
             editText.addTextChangedListener(new HistorySearchWatcher());
             EditText editText2 = this.queryInput;
@@ -268,21 +370,26 @@ public final class HistoryFragment extends BaseBindingFragment {
         OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
         // Tied to the view lifecycle, the back callback is removed when the view is destroyed
         // rather than stacking up on each visit.
-        BackPressedHelper.addCallback(onBackPressedDispatcher, getViewLifecycleOwner(), new HistoryCallback(this, 1));
+        onBackPressedDispatcher.addCallback(getViewLifecycleOwner(), new OnBackPressedCallback(true) {
+            @Override
+            public void handleOnBackPressed() {
+                navigateBack();
+            }
+        });
         AdView adView = BannerAdManager.defaultBanner;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         int i4 = AppConstants.itemCount;
         FragmentActivity requireActivity = requireActivity();
         // The bottom banner uses itemCount here, while the top banner below and onResume use
         // batchSize.
-        BannerAdManager.showBanner(i4, requireActivity, (FrameLayout) ((RecyclerScreenBindingBase) getBinding()).bottomBanner.adContainer, viewLifecycleOwner, false);
+        BannerAdManager.showBanner(i4, requireActivity, (FrameLayout) ((RecyclerScreenBindingBase) getBinding()).topBanner.bannerContainer, viewLifecycleOwner, false);
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         int i5 = AppConstants.batchSize;
         FragmentActivity requireActivity2 = requireActivity();
-        BannerAdManager.showBanner(i5, requireActivity2, (FrameLayout) ((RecyclerScreenBindingBase) getBinding()).topBanner.adContainer, viewLifecycleOwner2, false);
+        BannerAdManager.showBanner(i5, requireActivity2, (FrameLayout) ((RecyclerScreenBindingBase) getBinding()).bottomBanner.bannerContainer, viewLifecycleOwner2, false);
         ((ConstraintLayout) ((CoinsLayoutBinding) ((RecyclerScreenBindingBase) getBinding()).toolbar.includeCoinsLayout).coins)
-                .setOnClickListener(new HistoryClickListener(this, 0));
-        ((ImageView) ((RecyclerScreenBindingBase) getBinding()).toolbar.crownIcon).setOnClickListener(new HistoryClickListener(this, 1));
+                .setOnClickListener(v -> RewardedAdManager.showCoinsDialog((AppCompatActivity) requireActivity(), NavHostFragment.findNavController(this)));
+        ((ImageView) getBinding().toolbar.premiumIv).setOnClickListener(v -> NavigationUtils.INSTANCE.navigateToFeature(NavHostFragment.findNavController(this)));
     }
 
     public final LinearLayoutManager getLayoutManager() {

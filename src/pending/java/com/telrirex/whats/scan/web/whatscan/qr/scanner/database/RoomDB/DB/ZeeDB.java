@@ -11,7 +11,6 @@ import app.data.model.Loc;
 import app.data.model.Sms;
 import app.data.model.Vcard;
 import app.data.dao.HistoryDao;
-import app.database.helper.DbCompanion;
 
 /**
  * Schema version 1 with no exported schema; any entity change needs a version bump and a
@@ -20,7 +19,8 @@ import app.database.helper.DbCompanion;
 @Database(entities = {History.class, Vcard.class, Contact.class, Email.class, Items.class, Loc.class, Sms.class}, exportSchema = false, version = 1)
 public abstract class ZeeDB extends RoomDatabase {
 
-    public static final DbCompanion migrationHelper = new DbCompanion(null);
+    // Lock that guards building the single instance.
+    public static final Object migrationHelper = new Object();
 
     // Volatile so an instance assigned by one thread is visible to others.
     public static volatile ZeeDB instance;

@@ -8,10 +8,8 @@ import androidx.room.RoomOpenHelper;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
 
-import h3.d_2;
-import h3.g_2;
-import h3.i_2;
-import h3.k_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -30,18 +28,15 @@ public final class ZeeDB_Impl extends ZeeDB {
     public volatile RecordDaoImpl _dao;
 
     @Override
-    public final k_2 createOpenHelper(DatabaseConfiguration configuration) {
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         // Room compares these identity and legacy hashes with those stored in the file. They must
         // change together with the schema.
         RoomOpenHelper helper = new RoomOpenHelper(configuration, new ZeeDbOpenHelperDelegate(this), "4f243b4c62d1c955b743fe48c7ec5ba4",
                 "e168bbdd92c715b93afaef8ce7c77c1c");
         Context context = configuration.context;
-        i_2.f.getClass();
         // Build the SQLite configuration with the database name and Room's open helper as callback
-        g_2 builder = new g_2(context);
-        builder.b = configuration.name;
-        builder.c = helper;
-        i_2 sqliteConfiguration = builder.a();
+        SupportSQLiteOpenHelper.Configuration sqliteConfiguration = SupportSQLiteOpenHelper.Configuration.builder(context)
+                .name(configuration.name).callback(helper).build();
         // The file name and Room's callback come from the builder above. The configured factory
         // then builds the actual helper.
         return configuration.sqliteOpenHelperFactory.create(sqliteConfiguration);
@@ -56,31 +51,31 @@ public final class ZeeDB_Impl extends ZeeDB {
     }
 
     // Accessors used by the open-helper delegate
-    public static List b(ZeeDB_Impl impl) {
+    public static List getCallbacksForDropCheck(ZeeDB_Impl impl) {
         return impl.mCallbacks;
     }
 
-    public static List c(ZeeDB_Impl impl) {
+    public static List getCallbacksForDropCount(ZeeDB_Impl impl) {
         return impl.mCallbacks;
     }
 
-    public static List d(ZeeDB_Impl impl) {
+    public static List getCallbacksForDrop(ZeeDB_Impl impl) {
         return impl.mCallbacks;
     }
 
-    public static List e(ZeeDB_Impl impl) {
+    public static List getCallbacksForCreateCheck(ZeeDB_Impl impl) {
         return impl.mCallbacks;
     }
 
-    public static List f(ZeeDB_Impl impl) {
+    public static List getCallbacksForCreateCount(ZeeDB_Impl impl) {
         return impl.mCallbacks;
     }
 
-    public static List g(ZeeDB_Impl impl) {
+    public static List getCallbacksForCreate(ZeeDB_Impl impl) {
         return impl.mCallbacks;
     }
 
-    public static List h(ZeeDB_Impl impl) {
+    public static List getCallbacksForOpenCheck(ZeeDB_Impl impl) {
         return impl.mCallbacks;
     }
 
@@ -88,15 +83,20 @@ public final class ZeeDB_Impl extends ZeeDB {
      * Stores the opened database handle on the instance. The other accessors all return the same
      * callback list.
      */
-    public static void i(ZeeDB_Impl impl, d_2 mDatabase) {
+    public static void setDatabase(ZeeDB_Impl impl, SupportSQLiteDatabase mDatabase) {
         impl.mDatabase = mDatabase;
     }
 
-    public static List j(ZeeDB_Impl impl) {
+    /** Lets the open-helper delegate (another package) reach Room's protected tracker set-up. */
+    public static void initInvalidationTracker(ZeeDB_Impl impl, SupportSQLiteDatabase db) {
+        impl.internalInitInvalidationTracker(db);
+    }
+
+    public static List getCallbacksForOpenCount(ZeeDB_Impl impl) {
         return impl.mCallbacks;
     }
 
-    public static List k(ZeeDB_Impl impl) {
+    public static List getCallbacksForOpen(ZeeDB_Impl impl) {
         return impl.mCallbacks;
     }
 
@@ -119,7 +119,7 @@ public final class ZeeDB_Impl extends ZeeDB {
     public final void clearAllTables() {
         // Throws on the main thread, because clearing seven tables and vacuuming can block.
         super.assertNotMainThread();
-        d_2 writableDatabase = super.getOpenHelper().getWritableDatabase();
+        SupportSQLiteDatabase writableDatabase = getOpenHelper().getWritableDatabase();
         try {
             // All deletes share one transaction, so a failure leaves no table partly cleared.
             super.beginTransaction();

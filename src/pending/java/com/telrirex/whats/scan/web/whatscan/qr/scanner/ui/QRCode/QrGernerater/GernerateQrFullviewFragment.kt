@@ -12,7 +12,6 @@ import androidx.activity.addCallback
 import app.databinding.CoinsLayoutBinding
 import androidx.appcompat.widget.AppCompatButton
 import app.databinding.TopBarBinding
-import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
@@ -21,22 +20,27 @@ import androidx.viewbinding.ViewBindings
 import com.orhanobut.hawk.Hawk
 import app.ads.BannerAdManager
 import app.ads.RewardedAdManager
-import banner.BannerLayoutBinding
-import app.callback2.TaggedCallback
+import v3.IncludeBannerBinding
 import app.qr.generate.FullviewClickListener
-import qr.QrFullviewFragmentArgs
+import app.qr.generate.QrFullviewFragmentArgs
 import app.qr.generate.SaveQrClickListener
-import res.R
-import utils.Constants
+import com.telrirex.whats.scan.web.whatscan.qr.scanner.AdsWorking.InterstitialAdObject
+import com.telrirex.whats.scan.web.whatscan.qr.scanner.R
+import app.config2.AppConstants as Constants
 
 /**
  * Shows the QR bitmap passed in the navigation arguments, with save and share buttons and the same
  * points counter as the form screen.
  */
 class GernerateQrFullviewFragment : Fragment() {
+    /** The top bar of fragment_gernerate_qr_fullview; null outside the view's lifetime. */
     var binding: TopBarBinding? = null
 
     var hasLaunched = false
+
+    /** One save per visit: SaveQrClickListener sets it after writing the file. */
+    @JvmField
+    var saved = false
 
     lateinit var navController: NavController
 
@@ -58,7 +62,7 @@ class GernerateQrFullviewFragment : Fragment() {
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.include_top_banner_layout)
             )
-        val includeBannerBinding = BannerLayoutBinding.bind(bannerView)
+        val includeBannerBinding = IncludeBannerBinding.bind(bannerView)
 
         val saveButton = ViewBindings.findChildViewById<AppCompatButton>(view, R.id.save)
             ?: throw NullPointerException(
@@ -74,53 +78,48 @@ class GernerateQrFullviewFragment : Fragment() {
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.topbarView)
             )
-        val inBinding = TopBarBinding.bind(topbarView)
-        binding = TopBarBinding(view as ConstraintLayout, imgQr, includeBannerBinding, saveButton, shareButton, inBinding, 3)
+        binding = TopBarBinding.bind(topbarView)
 
-        val args: QrFullviewFragmentArgs by navArgs()
         // The same bitmap goes to the image view and to both SaveQrClickListener instances below.
         val bitmap: Bitmap = args.bitmap
         // navController is lateinit, so reading it before onCreateView has run throws
         // UninitializedPropertyAccessException.
         navController = findNavController()
-        (binding!!.c as ImageView).setImageBitmap(bitmap)
-        ((binding!!.g as TopBarBinding).premiumIv as ImageView).setOnClickListener(FullviewClickListener(this, 0))
+        imgQr.setImageBitmap(bitmap)
+        (binding!!.premiumIv as ImageView).setOnClickListener(FullviewClickListener(this, 0))
         BannerAdManager.showBanner(
             Constants.heightUnits,
             requireActivity(),
-            (binding!!.d as BannerLayoutBinding).bannerContainer as FrameLayout,
+            includeBannerBinding.bannerContainer as FrameLayout,
             viewLifecycleOwner,
             false
         )
 
-        ((binding!!.g as TopBarBinding).titleText as TextView).text = "Result"
-        (binding!!.e_3 as AppCompatButton).setOnClickListener(
-            SaveQrClickListener(this, bitmap, 0)
-        )
-        ((binding!!.g as TopBarBinding).backIv as ImageView).setOnClickListener(FullviewClickListener(this, 1))
-        // Tied to viewLifecycleOwner, so the callback is removed with the view.
-        requireActivity().onBackPressedDispatcher.addCallback(
-            viewLifecycleOwner,
-            onBackPressed = TaggedCallback(this, 24)
-        )
-        (binding!!.f as AppCompatButton).setOnClickListener(
-            SaveQrClickListener(this, bitmap, 1)
-        )
-        return binding!!.e()
+        (binding!!.titleText as TextView).text = "Result"
+        saveButton.setOnClickListener(SaveQrClickListener(this, bitmap, 0))
+        (binding!!.backIv as ImageView).setOnClickListener(FullviewClickListener(this, 1))
+        // Tied to viewLifecycleOwner, so the callback is removed with the view. Back shows the
+        // click-count interstitial and returns to the create menu.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
+            InterstitialAdObject.showInterstitialAdClickCount(requireActivity())
+            navController.navigate(R.id.createFragment)
+        }
+        shareButton.setOnClickListener(SaveQrClickListener(this, bitmap, 1))
+        return view
     }
 
     override fun onResume() {
         super.onResume()
         // Any failure here, such as binding being null, is ignored.
         try {
-            if (Constants.isUnlimited) {
-                (((binding!!.g as TopBarBinding).includeCoinsLayout as CoinsLayoutBinding).pointsText as TextView).text =
+            if (Constants.keepScreenOn) {
+                ((binding!!.includeCoinsLayout as CoinsLayoutBinding).pointsText as TextView).text =
                     resources.getText(R.string.unlimited)
             } else {
                 // Uses the same points source as the form screen: Hawk key "points", with
                 // Constants.earnedCoins as the default.
                 RewardedAdManager.points = Hawk.get<Int>("points", Constants.earnedCoins)
-                (((binding!!.g as TopBarBinding).includeCoinsLayout as CoinsLayoutBinding).pointsText as TextView).text = RewardedAdManager.points
+                ((binding!!.includeCoinsLayout as CoinsLayoutBinding).pointsText as TextView).text = RewardedAdManager.points
                     .toString()
             }
         } catch (_: Exception) {

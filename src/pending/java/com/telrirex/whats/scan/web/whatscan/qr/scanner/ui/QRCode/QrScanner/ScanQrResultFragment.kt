@@ -33,17 +33,19 @@ import app.databinding.TopBarBinding
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.navArgs
+import androidx.navigation.fragment.findNavController
+import androidx.activity.addCallback
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 
 import app.ads.BannerAdManager
 import app.ads.RewardedAdManager
-import activityutil.PermissionRequester
-import config.Constants
-import contextutil.ContextPermissions
+import app.config2.AppConstants as Constants
 import app.databinding.DialogBinding
-import layoutbinding.IncludeBannerBinding
+import v3.IncludeBannerBinding
 import app.qrscan.send.LocationHelper
 import app.qrscan.send.ScanQrResultFragmentArgs
-import app.assetpack.BackPressedHelper
+import com.telrirex.whats.scan.web.whatscan.qr.scanner.AdsWorking.InterstitialAdObject
 
 import com.orhanobut.hawk.Hawk
 import com.telrirex.whats.scan.web.whatscan.qr.scanner.R
@@ -140,7 +142,7 @@ body : ${strings1[1]}"""
 
         // A URL-style result is passed straight to the maps app whatever the action, and the
         // method returns before any coordinate parsing.
-        if (resultText!!.startsWith("http://") || resultText!!.startsWith("https://") || resultText!!.contains("maps.search_google.com/maps")) {
+        if (resultText!!.startsWith("http://") || resultText!!.startsWith("https://") || resultText!!.contains("maps.google.com/maps")) {
             if (action == "first") {
                 openMapUri(resultText)
                 return
@@ -184,9 +186,9 @@ body : ${strings1[1]}"""
                 // these local names say.
                 val longitude = attributes[0]
                 val latitude = attributes[1]
-                val url = Uri.parse("http://maps.search_google.com/maps?saddr=$lat,$longitude2&daddr=$longitude,$latitude")
+                val url = Uri.parse("http://maps.google.com/maps?saddr=$lat,$longitude2&daddr=$longitude,$latitude")
                 val intent = Intent(ACTION_VIEW, url)
-                intent.setPackage("com.search_google.android.apps.maps")
+                intent.setPackage("com.google.android.apps.maps")
                 startActivity(intent)
             }
         }
@@ -274,16 +276,16 @@ body : ${strings1[1]}"""
                                                 // are set through the fields, but clicks are wired
                                                 // through the binding, so a label set on thirdButton
                                                 // appears on the button that runs secondEvent.
-                                                this.firstButton = binding.firstButton
-                                                this.thirdButton = binding.secondButton
-                                                this.fourthButton = binding.thirdButton
-                                                this.secondButton = binding.fourthButton
-                                                this.iconImage = binding.imageView3
-                                                this.subtitleText = binding.titleText
+                                                this.firstButton = binding.btnFifth
+                                                this.thirdButton = binding.btnFourth
+                                                this.fourthButton = binding.btnSecond
+                                                this.secondButton = binding.btnFirst
+                                                this.iconImage = binding.iconIv
+                                                this.subtitleText = binding.tvtitle
                                                 // The field named titleText shows the scanned
                                                 // content, and subtitleText shows the type; the item
                                                 // branch later replaces the type text.
-                                                this.titleText = binding.showScannedText
+                                                this.titleText = binding.tvmsg
                                                 subtitleText?.text = args.qrType
                                                 titleText?.text = args.qrResultText
                                                 qrType = args.qrType
@@ -404,29 +406,26 @@ body : ${strings1[1]}"""
                                                     false
                                                 )
 
-                                                (binding!!.toolbar.titleText as TextView).text = "Result"
-                                                (binding!!.toolbar.premiumIv as ImageView).setOnClickListener { v: View? -> requireActivity().onBackPressed() }
-                                                binding!!.firstButton.setOnClickListener { v: View? -> firstEvent() }
-                                                binding!!.secondButton.setOnClickListener { v: View? -> secondEvent() }
-                                                binding!!.thirdButton.setOnClickListener { v: View? -> thirdEvent() }
-                                                binding!!.fourthButton.setOnClickListener { v: View? -> fourthEvent() }
+                                                (binding!!.toolbar2.titleText as TextView).text = "Result"
+                                                (binding!!.toolbar2.premiumIv as ImageView).setOnClickListener { v: View? -> requireActivity().onBackPressed() }
+                                                binding!!.btnFifth.setOnClickListener { v: View? -> firstEvent() }
+                                                binding!!.btnFourth.setOnClickListener { v: View? -> secondEvent() }
+                                                binding!!.btnSecond.setOnClickListener { v: View? -> thirdEvent() }
+                                                binding!!.btnFirst.setOnClickListener { v: View? -> fourthEvent() }
 
-                                                // The flag is cleared before back is re-dispatched,
-                                                // so a nested return into this callback takes the
-                                                // path that does nothing instead of looping.
-                                                BackPressedHelper.addCallback(requireActivity().onBackPressedDispatcher, viewLifecycleOwner
-                                                ) {
-                                                    if (Constants.buttonClick) {
-                                                        Constants.buttonClick = false
-                                                        return@addCallback  requireActivity().onBackPressed()
-                                                    }
+                                                // Back (system or the top bar's arrow) shows the
+                                                // click-count interstitial and returns to the screen
+                                                // the result came from: history or the QR tab.
+                                                requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
+                                                    navigateBack()
                                                 }
 
-                                                (binding!!.toolbar.backIv as ImageView).setOnClickListener { v: View? ->
+                                                (binding!!.toolbar2.backIv as ImageView).setOnClickListener { v: View? ->
+                                                    navigateBack()
                                                 }
-                                                ((binding!!.toolbar.includeCoinsLayout as CoinsLayoutBinding).coins as ConstraintLayout).setOnClickListener { v: View? ->
+                                                ((binding!!.toolbar2.includeCoinsLayout as CoinsLayoutBinding).coins as ConstraintLayout).setOnClickListener { v: View? ->
                                                 }
-                                                return binding!!.getRoot()
+                                                return binding!!.rootView
                                             }
                                         }
                                     }
@@ -446,16 +445,25 @@ body : ${strings1[1]}"""
      * Points are reloaded on every resume so the toolbar shows the current stored count.
      * Constants.earnedCoins is the default when the "points" key is absent.
      */
+    fun navigateBack() {
+        InterstitialAdObject.showInterstitialAdClickCount(requireActivity())
+        if (args.fragname == "history") {
+            findNavController().navigate(R.id.historyFragment)
+        } else {
+            findNavController().navigate(R.id.QRCodeFragment)
+        }
+    }
+
     override fun onResume() {
         super.onResume()
         // A null binding or an unexpected toolbar view type is caught, and the counter is left
         // unchanged.
         try {
             if (Constants.keepScreenOn) {
-                ((binding!!.toolbar.includeCoinsLayout as CoinsLayoutBinding).pointsText as TextView).text = resources.getText(R.string.unlimited)
+                ((binding!!.toolbar2.includeCoinsLayout as CoinsLayoutBinding).pointsText as TextView).text = resources.getText(R.string.unlimited)
             } else {
                 RewardedAdManager.points = Hawk.get<Int>("points", Constants.earnedCoins)
-                ((binding!!.toolbar.includeCoinsLayout as CoinsLayoutBinding).pointsText as TextView).text = RewardedAdManager.points.toString()
+                ((binding!!.toolbar2.includeCoinsLayout as CoinsLayoutBinding).pointsText as TextView).text = RewardedAdManager.points.toString()
             }
         } catch (e: java.lang.Exception) {
         }
@@ -587,7 +595,7 @@ body : ${strings1[1]}"""
                 "second" -> copyToClipboard(contactList[0])
                 "third" -> copyToClipboard(contactList[1])
                 "first" -> {
-                    if (ContextPermissions.checkSelfPermission(
+                    if (ContextCompat.checkSelfPermission(
                             requireContext(),
                             permission.READ_CONTACTS
                         ) != PackageManager.PERMISSION_GRANTED
@@ -595,7 +603,7 @@ body : ${strings1[1]}"""
                         Log.d("Contact", "permission")
                         // When the permission is missing, only the request is made with code 222.
                         // The contact is not added during this tap.
-                        PermissionRequester.request(
+                        ActivityCompat.requestPermissions(
                             requireActivity(),
                             arrayOf(permission.READ_CONTACTS, permission.WRITE_CONTACTS),
                             222
@@ -809,10 +817,10 @@ body : ${strings1[1]}"""
                     clipboard.setPrimaryClip(clip)
                     Toast.makeText(requireContext(), "Number Copied", Toast.LENGTH_SHORT).show()
                 }
-                "first" -> if (ContextPermissions.checkSelfPermission(requireContext(), permission.READ_CONTACTS)
+                "first" -> if (ContextCompat.checkSelfPermission(requireContext(), permission.READ_CONTACTS)
                     != PackageManager.PERMISSION_GRANTED
                 ) {
-                    PermissionRequester.request(
+                    ActivityCompat.requestPermissions(
                         requireActivity(),
                         arrayOf(
                             permission.WRITE_CONTACTS,

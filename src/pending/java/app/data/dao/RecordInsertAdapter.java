@@ -16,7 +16,7 @@ import app.data.model.Vcard;
  * Binds and inserts one of seven entity types, chosen by kind. bind and createQuery must agree on
  * the mapping: 0 history, 1 vcard, 2 email, 3 contact, 4 sms, 5 loc, anything else items.
  */
-public final class EntityInsertAdapter extends EntityInsertionAdapter {
+public final class RecordInsertAdapter extends EntityInsertionAdapter {
     public final int kind;
 
     @Override
@@ -28,8 +28,8 @@ public final class EntityInsertAdapter extends EntityInsertionAdapter {
                 {
                     History history = (History) entity;
                     // An id of 0 reaches the table as NULL through nullif in the query.
-                    statement.bindLong(1, history.id);
-                    String type = history.type;
+                    statement.bindLong(1, history.getID());
+                    String type = history.getTYPE();
                     // bindString does not take null, so every nullable string field is bound with
                     // bindNull instead.
                     if (type == null) {
@@ -37,19 +37,19 @@ public final class EntityInsertAdapter extends EntityInsertionAdapter {
                     } else {
                         statement.bindString(2, type);
                     }
-                    String item = history.item;
+                    String item = history.getITEM();
                     if (item == null) {
                         statement.bindNull(3);
                     } else {
                         statement.bindString(3, item);
                     }
-                    String date = history.date;
+                    String date = history.getDATE();
                     if (date == null) {
                         statement.bindNull(4);
                     } else {
                         statement.bindString(4, date);
                     }
-                    String time = history.time;
+                    String time = history.getTIME();
                     if (time == null) {
                         statement.bindNull(5);
                     } else {
@@ -57,56 +57,56 @@ public final class EntityInsertAdapter extends EntityInsertionAdapter {
                     }
                     // foreKey is bound as a long, so this column is never NULL from here; 0 is
                     // stored as 0.
-                    statement.bindLong(6, history.foreKey);
+                    statement.bindLong(6, history.getFORE_KEY());
                     return;
                 }
             case 1:
                 {
                     Vcard vcard = (Vcard) entity;
-                    statement.bindLong(1, vcard.id);
-                    String name = vcard.name;
+                    statement.bindLong(1, vcard.getID());
+                    String name = vcard.getNAME();
                     if (name == null) {
                         statement.bindNull(2);
                     } else {
                         statement.bindString(2, name);
                     }
-                    String designation = vcard.designation;
+                    String designation = vcard.getDESIGNATION();
                     if (designation == null) {
                         statement.bindNull(3);
                     } else {
                         statement.bindString(3, designation);
                     }
-                    String email = vcard.email;
+                    String email = vcard.getEMAIL();
                     if (email == null) {
                         statement.bindNull(4);
                     } else {
                         statement.bindString(4, email);
                     }
-                    String address = vcard.address;
+                    String address = vcard.getADDRESS();
                     if (address == null) {
                         statement.bindNull(5);
                     } else {
                         statement.bindString(5, address);
                     }
-                    String url = vcard.url;
+                    String url = vcard.getURL();
                     if (url == null) {
                         statement.bindNull(6);
                     } else {
                         statement.bindString(6, url);
                     }
-                    String number = vcard.number;
+                    String number = vcard.getNUMBER();
                     if (number == null) {
                         statement.bindNull(7);
                     } else {
                         statement.bindString(7, number);
                     }
-                    String workNumber = vcard.workNumber;
+                    String workNumber = vcard.getWORK_NUMBER();
                     if (workNumber == null) {
                         statement.bindNull(8);
                     } else {
                         statement.bindString(8, workNumber);
                     }
-                    String otherNumber = vcard.otherNumber;
+                    String otherNumber = vcard.getOTHER_NUMBER();
                     if (otherNumber == null) {
                         statement.bindNull(9);
                     } else {
@@ -117,14 +117,14 @@ public final class EntityInsertAdapter extends EntityInsertionAdapter {
             case 2:
                 {
                     Email email = (Email) entity;
-                    statement.bindLong(1, email.id);
-                    String subject = email.subject;
+                    statement.bindLong(1, email.getID());
+                    String subject = email.getSUBJECT();
                     if (subject == null) {
                         statement.bindNull(2);
                     } else {
                         statement.bindString(2, subject);
                     }
-                    String emailAddress = email.email;
+                    String emailAddress = email.getEMAIL();
                     if (emailAddress == null) {
                         statement.bindNull(3);
                     } else {
@@ -135,20 +135,20 @@ public final class EntityInsertAdapter extends EntityInsertionAdapter {
             case 3:
                 {
                     Contact contact = (Contact) entity;
-                    statement.bindLong(1, contact.id);
-                    String name = contact.name;
+                    statement.bindLong(1, contact.getID());
+                    String name = contact.getNAME();
                     if (name == null) {
                         statement.bindNull(2);
                     } else {
                         statement.bindString(2, name);
                     }
-                    String number = contact.number;
+                    String number = contact.getNUMBER();
                     if (number == null) {
                         statement.bindNull(3);
                     } else {
                         statement.bindString(3, number);
                     }
-                    String email = contact.email;
+                    String email = contact.getEMAIL();
                     if (email == null) {
                         statement.bindNull(4);
                     } else {
@@ -159,14 +159,14 @@ public final class EntityInsertAdapter extends EntityInsertionAdapter {
             case 4:
                 {
                     Sms sms = (Sms) entity;
-                    statement.bindLong(1, sms.id);
-                    String msgNo = sms.msgNo;
+                    statement.bindLong(1, sms.getID());
+                    String msgNo = sms.getMSG_NO();
                     if (msgNo == null) {
                         statement.bindNull(2);
                     } else {
                         statement.bindString(2, msgNo);
                     }
-                    String msg = sms.msg;
+                    String msg = sms.getMSG();
                     if (msg == null) {
                         statement.bindNull(3);
                     } else {
@@ -177,14 +177,14 @@ public final class EntityInsertAdapter extends EntityInsertionAdapter {
             case 5:
                 {
                     Loc loc = (Loc) entity;
-                    statement.bindLong(1, loc.id);
-                    String lat = loc.lat;
+                    statement.bindLong(1, loc.getID());
+                    String lat = loc.getLAT();
                     if (lat == null) {
                         statement.bindNull(2);
                     } else {
                         statement.bindString(2, lat);
                     }
-                    String lng = loc.lng;
+                    String lng = loc.getLNG();
                     if (lng == null) {
                         statement.bindNull(3);
                     } else {
@@ -196,14 +196,14 @@ public final class EntityInsertAdapter extends EntityInsertionAdapter {
             default:
                 {
                     Items items = (Items) entity;
-                    statement.bindLong(1, items.id);
-                    String title = items.title;
+                    statement.bindLong(1, items.getID());
+                    String title = items.getTITLE();
                     if (title == null) {
                         statement.bindNull(2);
                     } else {
                         statement.bindString(2, title);
                     }
-                    String code = items.code;
+                    String code = items.getCODE();
                     if (code == null) {
                         statement.bindNull(3);
                     } else {
@@ -217,7 +217,7 @@ public final class EntityInsertAdapter extends EntityInsertionAdapter {
     /**
      * The kind fixes both the query and the binding for the adapter's whole life.
      */
-    public EntityInsertAdapter(RoomDatabase database, int kind) {
+    public RecordInsertAdapter(RoomDatabase database, int kind) {
         super(database);
         this.kind = kind;
     }
