@@ -363,4 +363,9 @@ public final class AppConstants {
     public static int brineToBottomBanner;
     public static int brineToAdMode;
     public static String whatsWebUrl = "https://web.whatsapp.com";
+    /**
+     * Banner types of the QR scan screen's top banner and of the QR result screen.
+     */
+    public static int bannerType = 0;
+    public static int defaultBanner = 0;
 }

@@ -14,7 +14,7 @@ import app.ads.RewardedAdManager;
  * watch button, closes the dialog and shows a rewarded ad; kinds 2 and 3, the premium buttons of
  * the coins dialog and of the language rewarded dialog, close the dialog and open the premium
  * offer screen through NavigationUtils.navigateToFeature; kind 4, a text category row, hands
- * its category to the list's click handler; kind 7, Continue on the privacy notice before
+ * its category to the list's click handler; kind 5, a history row, opens its result screen; kind 7, Continue on the privacy notice before
  * WhatsApp Web, opens the WebView screen of the chosen clone once the box is ticked.
  */
 public final class SharedClickListener implements View.OnClickListener {
@@ -65,6 +65,31 @@ public final class SharedClickListener implements View.OnClickListener {
                 Class<?> screen = clone >= 0 && clone < screens.length ? screens[clone] : screens[0];
                 androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack();
                 fragment.startActivity(new android.content.Intent(fragment.requireContext(), screen));
+                return;
+            }
+            case 5: {
+                // A history row (HistoryAdapter): outside delete mode, opens the result screen for
+                // the row (fragname "history"). A Location row first loads its Loc by FORE_KEY and
+                // passes "lat,lng"; every other row passes its stored text and type.
+                app.history2.HistoryViewHolder holder = (app.history2.HistoryViewHolder) this.first;
+                app.history2.HistoryAdapter adapter = (app.history2.HistoryAdapter) this.second;
+                int position = holder.getAdapterPosition();
+                if (com.telrirex.whats.scan.web.whatscan.qr.scanner.ui.History.HistoryFragment.isDeleteMode
+                        || position < 0 || position >= adapter.filteredItems.size()) {
+                    return;
+                }
+                com.telrirex.whats.scan.web.whatscan.qr.scanner.ui.History.DataHistory row =
+                        (com.telrirex.whats.scan.web.whatscan.qr.scanner.ui.History.DataHistory) adapter.filteredItems.get(position);
+                if ("Location".equals(row.getTitle())) {
+                    adapter.viewModel.getLocation(row.getFore_id()).observe(adapter.lifecycleOwner, value -> {
+                        app.data.model.Loc loc = (app.data.model.Loc) value;
+                        if (loc != null) {
+                            adapter.navController.navigate(new app.history2.ScanQrResultArgs(loc.getLAT() + "," + loc.getLNG(), row.getTitle()));
+                        }
+                    });
+                } else {
+                    adapter.navController.navigate(new app.history2.ScanQrResultArgs(row.getCode(), row.getTitle()));
+                }
                 return;
             }
             case 2:

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-public final class QrFragmentArgs implements a3.i_2 {
+public final class QrFragmentArgs implements androidx.navigation.NavArgs {
     public final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")

@@ -6,15 +6,15 @@ import kotlinx.coroutines.withContext
 
 suspend fun generateQrBitmap(fragment: GernerateQrCodeFragment, q: String) {
     try {
-        val barcodeEncoder = GernerateQrCodeFragment.generateBitmap(fragment, q)
+        val barcodeEncoder = GernerateQrCodeFragment.createQrBitmap(fragment, q)
 
         // Only the handoff runs on Main.
         withContext(Dispatchers.Main) {
-            GenerateQrCodeCoroutine(barcodeEncoder, fragment)
+            GenerateQrCodeCoroutine(barcodeEncoder, fragment).run()
         }
     } catch (e: Exception) {
         e.printStackTrace()
         // Re-enabled so the user can retry after a failure.
-        fragment.binding.button.isEnabled = true
+        fragment.binding?.gernerateBtn?.isEnabled = true
     }
 }

@@ -16,7 +16,6 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import androidx.viewbinding.ViewBindings
 import com.orhanobut.hawk.Hawk
 import app.ads.BannerAdManager
 import app.ads.RewardedAdManager
@@ -53,28 +52,28 @@ class GernerateQrFullviewFragment : Fragment() {
     ): View? {
         val view = inflater.inflate(R.layout.fragment_gernerate_qr_fullview, container, false)
 
-        val imgQr = ViewBindings.findChildViewById<ImageView>(view, R.id.imgQr)
+        val imgQr = view.findViewById<ImageView>(R.id.imgQr)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.imgQr)
             )
 
-        val bannerView = ViewBindings.findChildViewById<View>(view, R.id.include_top_banner_layout)
+        val bannerView = view.findViewById<View>(R.id.include_top_banner_layout)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.include_top_banner_layout)
             )
         val includeBannerBinding = IncludeBannerBinding.bind(bannerView)
 
-        val saveButton = ViewBindings.findChildViewById<AppCompatButton>(view, R.id.save)
+        val saveButton = view.findViewById<AppCompatButton>(R.id.save)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.save)
             )
 
-        val shareButton = ViewBindings.findChildViewById<AppCompatButton>(view, R.id.share)
+        val shareButton = view.findViewById<AppCompatButton>(R.id.share)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.share)
             )
 
-        val topbarView = ViewBindings.findChildViewById<View>(view, R.id.topbarView)
+        val topbarView = view.findViewById<View>(R.id.topbarView)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.topbarView)
             )

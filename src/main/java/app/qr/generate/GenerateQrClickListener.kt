@@ -29,11 +29,11 @@ class GenerateQrClickListener(
             actionId == 1 -> {
                 // The literal type strings must match what the fragment sets. An unmatched type
                 // that does not start with SingleColumn falls through and the click does nothing.
-                when (fragment.type) {
+                when (fragment.openLayout) {
                     "Contact" -> {
-                        val name = fragment.binding.stateHolder.nameInput.text.toString()
-                        val phone = fragment.binding.stateHolder.phoneInput.text.toString()
-                        val email = fragment.binding.stateHolder.emailInput.text.toString()
+                        val name = fragment.binding!!.includedContactLayout.nameInput.text.toString()
+                        val phone = fragment.binding!!.includedContactLayout.phoneInput.text.toString()
+                        val email = fragment.binding!!.includedContactLayout.emailInput.text.toString()
                         // Only name and phone are tested for emptiness. An empty email still fails
                         // the email pattern below, so in practice all three must be filled.
                         if (phone != "" && name != "") {
@@ -42,13 +42,13 @@ class GenerateQrClickListener(
                             if (phone.matches("\\d+".toRegex())) {
                                 if (phone.length <= 13 && email.matches("[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+".toRegex())) {
                                     val vcard = "MECARD:N:$name;TEL:$phone;EMAIL:$email"
-                                    fragment.showQrCode(vcard)
+                                    fragment.launchQrGeneration(vcard)
                                 } else {
                                     // Email is checked before length, so if both are wrong, only
                                     // the email error shows.
                                     if (!email.matches("[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+".toRegex())) {
-                                        fragment.binding.stateHolder.emailInput.requestFocus()
-                                        fragment.binding.stateHolder.emailInput.error = "Invalid Email Format"
+                                        fragment.binding!!.includedContactLayout.emailInput.requestFocus()
+                                        fragment.binding!!.includedContactLayout.emailInput.error = "Invalid Email Format"
                                         Toast.makeText(
                                             fragment.requireContext(),
                                             "Invalid Email Format",
@@ -57,8 +57,8 @@ class GenerateQrClickListener(
                                     } else {
                                         // This is reached only with a valid email, so the failure
                                         // here is a phone longer than 13 digits.
-                                        fragment.binding.stateHolder.phoneInput.requestFocus()
-                                        fragment.binding.stateHolder.phoneInput.error =
+                                        fragment.binding!!.includedContactLayout.phoneInput.requestFocus()
+                                        fragment.binding!!.includedContactLayout.phoneInput.error =
                                             "Phone Number Length Can't be More Than 13"
                                         Toast.makeText(
                                             fragment.requireContext(),
@@ -75,17 +75,17 @@ class GenerateQrClickListener(
                                 // still checked below, so both problems can be flagged in one
                                 // click.
                                 if (!phone.matches("\\d+".toRegex())) {
-                                    fragment.binding.stateHolder.phoneError.visibility = View.VISIBLE
-                                    fragment.binding.stateHolder.phoneInput.requestFocus()
+                                    fragment.binding!!.includedContactLayout.phoneError.visibility = View.VISIBLE
+                                    fragment.binding!!.includedContactLayout.phoneInput.requestFocus()
                                 } else {
-                                    fragment.binding.stateHolder.phoneError.visibility = View.INVISIBLE
+                                    fragment.binding!!.includedContactLayout.phoneError.visibility = View.INVISIBLE
                                 }
                                 if (!email.matches("[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+".toRegex())) {
-                                    fragment.binding.stateHolder.emailInput.visibility = View.VISIBLE
-                                    fragment.binding.stateHolder.emailInput.requestFocus()
-                                    fragment.binding.stateHolder.emailInput.error = "Please enter valid email"
+                                    fragment.binding!!.includedContactLayout.emailInput.visibility = View.VISIBLE
+                                    fragment.binding!!.includedContactLayout.emailInput.requestFocus()
+                                    fragment.binding!!.includedContactLayout.emailInput.error = "Please enter valid email"
                                 } else {
-                                    fragment.binding.stateHolder.emailError.visibility =
+                                    fragment.binding!!.includedContactLayout.emailError.visibility =
                                         View.INVISIBLE
                                 }
                             }
@@ -93,14 +93,14 @@ class GenerateQrClickListener(
                             // Each empty field is flagged independently, so all missing fields
                             // show their labels in one click. The toast shows in every case.
                             if (phone == "") {
-                                fragment.binding.stateHolder.phoneError.visibility = View.VISIBLE
+                                fragment.binding!!.includedContactLayout.phoneError.visibility = View.VISIBLE
                             } else {
-                                fragment.binding.stateHolder.phoneError.visibility = View.INVISIBLE
+                                fragment.binding!!.includedContactLayout.phoneError.visibility = View.INVISIBLE
                             }
                             if (name == "") {
-                                fragment.binding.stateHolder.nameError.visibility = View.VISIBLE
+                                fragment.binding!!.includedContactLayout.nameError.visibility = View.VISIBLE
                             } else {
-                                fragment.binding.stateHolder.nameError.visibility = View.INVISIBLE
+                                fragment.binding!!.includedContactLayout.nameError.visibility = View.INVISIBLE
                             }
                             Toast.makeText(fragment.requireContext(), "First fill all columns", Toast.LENGTH_SHORT)
                                 .show()
@@ -108,14 +108,14 @@ class GenerateQrClickListener(
                     }
                     "Message" -> {
                         // This is a var because it is rewritten below with the sms: scheme.
-                        var phone = fragment.binding.nativeAdHolder.phoneInput.text.toString()
-                        val msg = fragment.binding.nativeAdHolder.messageInput.text.toString()
+                        var phone = fragment.binding!!.includedSmsLayout.phoneInput.text.toString()
+                        val msg = fragment.binding!!.includedSmsLayout.messageInput.text.toString()
                         if (msg != "" && phone != "") {
                             // Length is checked before the digit rule and returns early, so a
                             // value over 13 characters is reported even if it also has non-digits.
                             if (phone.length > 13) {
-                                fragment.binding.nativeAdHolder.phoneInput.requestFocus()
-                                fragment.binding.nativeAdHolder.phoneInput.error =
+                                fragment.binding!!.includedSmsLayout.phoneInput.requestFocus()
+                                fragment.binding!!.includedSmsLayout.phoneInput.error =
                                     "Phone Number Length Can't be More Than 13"
                                 Toast.makeText(
                                     fragment.requireContext(),
@@ -134,22 +134,22 @@ class GenerateQrClickListener(
                                     "sms:" + phone
                                 }
                                 val sms = "$phone:$msg"
-                                fragment.binding.nativeAdHolder.messageInput.visibility = View.INVISIBLE
-                                fragment.showQrCode(sms)
+                                fragment.binding!!.includedSmsLayout.messageInput.visibility = View.INVISIBLE
+                                fragment.launchQrGeneration(sms)
                             } else {
-                                fragment.binding.nativeAdHolder.messageInput.visibility = View.VISIBLE
+                                fragment.binding!!.includedSmsLayout.messageInput.visibility = View.VISIBLE
                             }
 
                         } else {
                             if (msg == "") {
-                                fragment.binding.nativeAdHolder.messageError.visibility = View.VISIBLE
+                                fragment.binding!!.includedSmsLayout.messageError.visibility = View.VISIBLE
                             } else {
-                                fragment.binding.nativeAdHolder.messageError.visibility = View.INVISIBLE
+                                fragment.binding!!.includedSmsLayout.messageError.visibility = View.INVISIBLE
                             }
                             if (phone != "") {
-                                fragment.binding.nativeAdHolder.messageInput.visibility = View.INVISIBLE
+                                fragment.binding!!.includedSmsLayout.messageInput.visibility = View.INVISIBLE
                             } else {
-                                fragment.binding.nativeAdHolder.messageInput.visibility = View.VISIBLE
+                                fragment.binding!!.includedSmsLayout.messageInput.visibility = View.VISIBLE
                             }
                         }
                     }
@@ -157,15 +157,15 @@ class GenerateQrClickListener(
                         // Any exception in this branch is printed and swallowed, so the screen
                         // stays as it was with no toast.
                         try {
-                            val fname = fragment.binding.includedLayoutVisCard.editTxtFirstName.text.toString()
-                            val lname = fragment.binding.includedLayoutVisCard.editTxtLastName.text.toString()
-                            val phone = fragment.binding.includedLayoutVisCard.editTxtPhoneNnumber.text.toString()
-                            val mobile = fragment.binding.includedLayoutVisCard.editTxtMobileNumber.text.toString()
-                            val fax = fragment.binding.includedLayoutVisCard.editTxtFax.text.toString()
-                            val email = fragment.binding.includedLayoutVisCard.editTxtVcardEmail.text.toString()
-                            val add = fragment.binding.includedLayoutVisCard.editTxtAddress.text.toString()
-                            val company = fragment.binding.includedLayoutVisCard.editTxtCompany.text.toString()
-                            val webUrl = fragment.binding.includedLayoutVisCard.editTxtVcardWebsite.text.toString()
+                            val fname = fragment.binding!!.includedLayoutVisCard.firstNameEdit.text.toString()
+                            val lname = fragment.binding!!.includedLayoutVisCard.lastNameEdit.text.toString()
+                            val phone = fragment.binding!!.includedLayoutVisCard.phoneNumberEdit.text.toString()
+                            val mobile = fragment.binding!!.includedLayoutVisCard.mobileNumberEdit.text.toString()
+                            val fax = fragment.binding!!.includedLayoutVisCard.faxEdit.text.toString()
+                            val email = fragment.binding!!.includedLayoutVisCard.vcardEmailEdit.text.toString()
+                            val add = fragment.binding!!.includedLayoutVisCard.addressEdit.text.toString()
+                            val company = fragment.binding!!.includedLayoutVisCard.companyEdit.text.toString()
+                            val webUrl = fragment.binding!!.includedLayoutVisCard.vcardWebsiteEdit.text.toString()
                             // Only first name, phone, email and address are tested for emptiness.
                             // Mobile still has to match the digit rule below, so an empty mobile
                             // also stops generation.
@@ -204,20 +204,20 @@ class GenerateQrClickListener(
                                                     Toast.LENGTH_LONG
                                                 )
                                                     .show()
-                                                fragment.showQrCode(nfc)
+                                                fragment.launchQrGeneration(nfc)
                                             } else {
                                                 // Both checks run, so each over-long field gets its
                                                 // own error. When both fail, the mobile field ends
                                                 // up focused because it requests focus last.
                                                 if (phone.length > 13) {
-                                                    fragment.binding.includedLayoutVisCard.editTxtPhoneNnumber.requestFocus()
-                                                    fragment.binding.includedLayoutVisCard.editTxtPhoneNnumber.error =
+                                                    fragment.binding!!.includedLayoutVisCard.phoneNumberEdit.requestFocus()
+                                                    fragment.binding!!.includedLayoutVisCard.phoneNumberEdit.error =
                                                         "Phone Number Length Can't be More Than 13"
 
                                                 }
                                                 if (mobile.length > 13) {
-                                                    fragment.binding.includedLayoutVisCard.editTxtMobileNumber.requestFocus()
-                                                    fragment.binding.includedLayoutVisCard.editTxtMobileNumber.error =
+                                                    fragment.binding!!.includedLayoutVisCard.mobileNumberEdit.requestFocus()
+                                                    fragment.binding!!.includedLayoutVisCard.mobileNumberEdit.error =
                                                         "Mobile Number Length Can't be More Than 13"
 
                                                 }
@@ -254,29 +254,29 @@ class GenerateQrClickListener(
                                 // The last failing field among name, phone, email and address
                                 // keeps the focus.
                                 if (fname == "") {
-                                    fragment.binding.includedLayoutVisCard.editTxtFirstNameLbl.visibility = View.VISIBLE
-                                    fragment.binding.includedLayoutVisCard.editTxtFirstName.requestFocus()
-                                    fragment.binding.includedLayoutVisCard.editTxtFirstName.error = "Enter Name"
+                                    fragment.binding!!.includedLayoutVisCard.firstNameLabel.visibility = View.VISIBLE
+                                    fragment.binding!!.includedLayoutVisCard.firstNameEdit.requestFocus()
+                                    fragment.binding!!.includedLayoutVisCard.firstNameEdit.error = "Enter Name"
                                 } else {
-                                    fragment.binding.includedLayoutVisCard.editTxtFirstNameLbl.visibility = View.INVISIBLE
+                                    fragment.binding!!.includedLayoutVisCard.firstNameLabel.visibility = View.INVISIBLE
                                 }
                                 // This branch can be reached with a filled phone when another
                                 // required field is empty, so non-digit phones are flagged here
                                 // too.
                                 if (phone == "" || !phone?.matches("\\d+".toRegex())!!) {
-                                    fragment.binding.includedLayoutVisCard.editTxtPhoneNnumberLbl.visibility = View.VISIBLE
-                                    fragment.binding.includedLayoutVisCard.editTxtPhoneNnumber.requestFocus()
+                                    fragment.binding!!.includedLayoutVisCard.phoneNumberLabel.visibility = View.VISIBLE
+                                    fragment.binding!!.includedLayoutVisCard.phoneNumberEdit.requestFocus()
                                 } else {
-                                    fragment.binding.includedLayoutVisCard.editTxtPhoneNnumberLbl.visibility = View.INVISIBLE
+                                    fragment.binding!!.includedLayoutVisCard.phoneNumberLabel.visibility = View.INVISIBLE
                                 }
                                 if (email == "" || !email?.matches("[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+".toRegex())!!) {
-                                    fragment.binding.includedLayoutVisCard.editTxtVcardEmailLbl.visibility = View.VISIBLE
-                                    fragment.binding.includedLayoutVisCard.editTxtVcardEmail.requestFocus()
+                                    fragment.binding!!.includedLayoutVisCard.vcardEmailLabel.visibility = View.VISIBLE
+                                    fragment.binding!!.includedLayoutVisCard.vcardEmailEdit.requestFocus()
                                 } else {
-                                    fragment.binding.includedLayoutVisCard.editTxtVcardEmailLbl.visibility = View.INVISIBLE
+                                    fragment.binding!!.includedLayoutVisCard.vcardEmailLabel.visibility = View.INVISIBLE
                                 }
                                 if (add == "") {
-                                    fragment.binding.includedLayoutVisCard.editTxtAddress.requestFocus()
+                                    fragment.binding!!.includedLayoutVisCard.addressEdit.requestFocus()
                                     Log.d("", "")
                                 } else {
                                     Log.d("", "")
@@ -292,15 +292,15 @@ class GenerateQrClickListener(
                     "Email" -> {
                         // The Email type is handled entirely by the fragment instead of
                         // showQrCode.
-                        fragment.sendEmail()
+                        fragment.validateAndGenerate()
                     }
                     else -> {
                         when {
                             // The type carries its kind after a comma, for example
                             // SingleColumn,Twitter. Without a comma, list2 has one element and
                             // reading list2[1] throws.
-                            fragment.type.startsWith("SingleColumn") -> {
-                                val s = fragment.type
+                            fragment.openLayout.startsWith("SingleColumn") -> {
+                                val s = fragment.openLayout
                                 val l: MutableList<String> = mutableListOf()
                                 // dropLastWhile removes trailing empty pieces, so
                                 // SingleColumn,Text, splits into two elements, not three.
@@ -308,86 +308,86 @@ class GenerateQrClickListener(
                                 val list2 = l.toTypedArray()
                                 when {
                                     list2[1] == "Twitter" -> {
-                                        val username = fragment.binding.dialogHolder.input.text.toString()
+                                        val username = fragment.binding!!.includedItemSingleColumn.input.text.toString()
                                         if (username != "") {
                                             // Spaces are rejected before the link check, so input
                                             // with a space never reaches showQrCode.
                                             if (username.contains(" ")) {
-                                                fragment.binding.dialogHolder.input.error =
+                                                fragment.binding!!.includedItemSingleColumn.input.error =
                                                     "UserName Can't Contain Spaces"
                                             } else {
                                                 if (username.contains("https://twitter.com/") || username.contains("https://wwww.twitter.com/") || username.contains(
                                                         "https://www.twitter.com/"
                                                     )
                                                 ) {
-                                                    fragment.showQrCode(username)
+                                                    fragment.launchQrGeneration(username)
                                                 } else {
-                                                    fragment.showQrCode("https://twitter.com/$username")
+                                                    fragment.launchQrGeneration("https://twitter.com/$username")
 
                                                 }
                                             }
                                         } else {
-                                            fragment.binding.dialogHolder.errorLabel.visibility = View.VISIBLE
+                                            fragment.binding!!.includedItemSingleColumn.errorLabel.visibility = View.VISIBLE
                                         }
                                     }
                                     list2[1] == "Facebook" -> {
-                                        val id = fragment.binding.dialogHolder.input.text.toString()
+                                        val id = fragment.binding!!.includedItemSingleColumn.input.text.toString()
                                         if (id != "") {
                                             if (id.contains(" ")) {
-                                                fragment.binding.dialogHolder.input.error = "UserName Can't Contain Spaces"
+                                                fragment.binding!!.includedItemSingleColumn.input.error = "UserName Can't Contain Spaces"
                                             } else {
                                                 if (id.contains("https://www.facebook.com/") || id.contains("https://facebook.com/") || id.contains(
                                                         "https://www.facebook.com/"
                                                     )
                                                 ) {
-                                                    fragment.showQrCode(id)
+                                                    fragment.launchQrGeneration(id)
                                                 } else {
-                                                    fragment.showQrCode("https://www.facebook.com/$id")
+                                                    fragment.launchQrGeneration("https://www.facebook.com/$id")
                                                 }
                                             }
                                         } else {
-                                            fragment.binding.dialogHolder.errorLabel.visibility = View.VISIBLE
+                                            fragment.binding!!.includedItemSingleColumn.errorLabel.visibility = View.VISIBLE
                                         }
                                     }
                                     list2[1] == "Whatsapp" -> {
-                                        val url = fragment.binding.dialogHolder.input.text.toString()
+                                        val url = fragment.binding!!.includedItemSingleColumn.input.text.toString()
                                         if (url != "") {
                                             if (url.startsWith("+")) {
-                                                fragment.showQrCode("whatsapp://send?phone=$url")
+                                                fragment.launchQrGeneration("whatsapp://send?phone=$url")
                                             } else {
                                                 val url2 = "+" + url
-                                                fragment.showQrCode("whatsapp://send?phone=$url2")
+                                                fragment.launchQrGeneration("whatsapp://send?phone=$url2")
                                             }
                                         } else {
-                                            fragment.binding.dialogHolder.errorLabel.visibility = View.VISIBLE
+                                            fragment.binding!!.includedItemSingleColumn.errorLabel.visibility = View.VISIBLE
                                         }
 
                                     }
                                     list2[1] == "Text" -> {
-                                        val g = fragment.binding.dialogHolder.input.text.toString()
+                                        val g = fragment.binding!!.includedItemSingleColumn.input.text.toString()
                                         if (g != "") {
-                                            fragment.showQrCode(g)
+                                            fragment.launchQrGeneration(g)
                                         } else {
-                                            fragment.binding.dialogHolder.errorLabel.visibility = View.VISIBLE
+                                            fragment.binding!!.includedItemSingleColumn.errorLabel.visibility = View.VISIBLE
                                         }
                                     }
                                     list2[1] == "Wifi" -> {
-                                        val text1 = fragment.binding.dialogHolder.input.text.toString()
+                                        val text1 = fragment.binding!!.includedItemSingleColumn.input.text.toString()
                                         if (text1 != "") {
                                             // The text is encoded verbatim, with no format check.
-                                            fragment.showQrCode(text1)
+                                            fragment.launchQrGeneration(text1)
                                         } else {
-                                            fragment.binding.dialogHolder.errorLabel.visibility = View.VISIBLE
+                                            fragment.binding!!.includedItemSingleColumn.errorLabel.visibility = View.VISIBLE
                                         }
                                     }
                                     list2[1] == "Website" -> {
-                                        val text1 = fragment.binding.dialogHolder.input.text.toString()
+                                        val text1 = fragment.binding!!.includedItemSingleColumn.input.text.toString()
                                         // The value must match Android's WEB_URL pattern. A
                                         // failing value shows the same label as an empty one.
                                         if (text1 != "" && android.util.Patterns.WEB_URL.matcher(text1).matches()) {
-                                            fragment.showQrCode(text1)
+                                            fragment.launchQrGeneration(text1)
                                         } else {
-                                            fragment.binding.dialogHolder.errorLabel.visibility = View.VISIBLE
+                                            fragment.binding!!.includedItemSingleColumn.errorLabel.visibility = View.VISIBLE
                                         }
 
                                     }

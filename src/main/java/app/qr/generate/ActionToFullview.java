@@ -81,13 +81,13 @@ public final class ActionToFullview implements androidx.navigation.NavDirections
         int result = 1;
         result = 31 * result + (getBitmap() != null ? getBitmap().hashCode() : 0);
         // Adding the constant action id keeps hashCode consistent with equals.
-        result = 31 * result + b();
+        result = 31 * result + getActionId();
         return result;
     }
 
     @Override
     public String toString() {
-        return "ActionGernerateQrCodeFragmentToGernerateQrFullviewFragment(actionId=" + b() + "){"
+        return "ActionGernerateQrCodeFragmentToGernerateQrFullviewFragment(actionId=" + getActionId() + "){"
                 + "bitmap=" + getBitmap()
                 + "}";
     }
