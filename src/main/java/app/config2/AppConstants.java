@@ -368,4 +368,9 @@ public final class AppConstants {
      */
     public static int bannerType = 0;
     public static int defaultBanner = 0;
+    /**
+     * Paywalls: the lifetime plan's discount shown, and whether purchase tracking is on.
+     */
+    public static int lifetimeDiscount = 0;
+    public static boolean trackingEnabled = false;
 }
