@@ -27,10 +27,6 @@ public abstract class ViewDataBinding {
         mLifecycleOwner = lifecycleOwner;
     }
 
-    public LifecycleOwner getLifecycleOwner() {
-        return mLifecycleOwner;
-    }
-
     protected abstract void executeBindings();
 
     public abstract boolean hasPendingBindings();

@@ -42,8 +42,4 @@ public final class Camera implements CameraInfo, CameraControl {
     public void setLinearZoom(float linearZoom) {
         this.linearZoom = Math.max(0f, Math.min(1f, linearZoom));
     }
-
-    public float getLinearZoom() {
-        return linearZoom;
-    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for CameraX (not served here): the frame-analysis use case. Frames come only from a camera, which this
-// machine lacks; analyze(ImageProxy) hands a frame to the analyzer on its executor.
+// machine lacks, so the analyzer set here is kept but never handed a frame.
 package androidx.camera.core;
 
 import android.util.Size;
@@ -36,21 +36,6 @@ public final class ImageAnalysis extends UseCase {
 
     public void setTargetRotation(int rotation) {
         this.targetRotation = rotation;
-    }
-
-    public int getTargetRotation() {
-        return targetRotation;
-    }
-
-    /** Delivers one frame to the analyzer, as the camera pipeline would. */
-    public void analyze(ImageProxy image) {
-        Executor e = executor;
-        Analyzer a = analyzer;
-        if (e != null && a != null) {
-            e.execute(() -> a.analyze(image));
-        } else {
-            image.close();
-        }
     }
 
     public static final class Builder {
