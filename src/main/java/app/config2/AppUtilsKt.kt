@@ -208,9 +208,10 @@ fun skipConfigUpdate() {}
  * handler must check for that code.
  */
 fun requestMediaPermission(activity: FragmentActivity) {
-    // On 33 and above, READ_MEDIA_IMAGES replaces the legacy storage pair.
+    // On 33 and above, READ_MEDIA_IMAGES replaces the legacy storage pair; 34+ also checks
+    // READ_MEDIA_VISUAL_USER_SELECTED (33 does not know it and leaves it denied).
     if (Build.VERSION.SDK_INT >= 33) {
-        ActivityCompat.requestPermissions(activity, arrayOf(Manifest.permission.READ_MEDIA_IMAGES), 666)
+        ActivityCompat.requestPermissions(activity, arrayOf(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED), 666)
     } else {
         ActivityCompat.requestPermissions(activity, arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE), 666)
     }

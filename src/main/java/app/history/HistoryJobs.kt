@@ -1,6 +1,9 @@
 package app.history
 
 import androidx.lifecycle.viewModelScope
+import androidx.room.RoomSQLiteQuery
+import app.data.dao.QueryCallable
+import app.data.dao.RecordDaoImpl
 import app.data.model.Contact
 import app.data.model.Email
 import app.data.model.History
@@ -9,12 +12,17 @@ import app.data.model.Loc
 import app.data.model.Sms
 import app.data.model.Vcard
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-/** Runs one blocking DAO call on the IO dispatcher in the view model's scope. */
+/** One IO thread at a time, in launch order: a scan's history row is written after its detail row. */
+@OptIn(ExperimentalCoroutinesApi::class)
+private val inTurn = Dispatchers.IO.limitedParallelism(1)
+
+/** Runs one blocking DAO call on the IO dispatcher, in turn, in the view model's scope. */
 private fun ScanHistoryViewModel.io(block: () -> Unit): Job =
-    viewModelScope.launch(Dispatchers.IO) { block() }
+    viewModelScope.launch(inTurn) { block() }
 
 /** Inserts one history or detail row (History, Vcard, Email, Contact, Sms, Loc or Items). */
 class InsertHistoryJob(private val viewModel: ScanHistoryViewModel, private val record: Any) {
@@ -29,6 +37,15 @@ class InsertHistoryJob(private val viewModel: ScanHistoryViewModel, private val 
             is Loc -> dao.insert(record)
             is Items -> dao.insert(record)
         }
+    }
+}
+
+/** Inserts a scan's history row; FORE_KEY is read back after the insert of its row in [table]. */
+class InsertScanJob(private val viewModel: ScanHistoryViewModel, private val history: History, private val table: String) {
+    fun launch(): Job = viewModel.io {
+        val dao = viewModel.repository.dao as RecordDaoImpl
+        val id = QueryCallable(dao, RoomSQLiteQuery.acquire("SELECT MAX(ID) FROM $table", 0), 0).call() as Int?
+        dao.insert(history.copy(FORE_KEY = id ?: 0))
     }
 }
 

@@ -96,6 +96,11 @@ public final class ScanHistoryViewModel extends AndroidViewModel {
         new InsertHistoryJob(this, history).launch();
     }
 
+    /** Inserts a scan's history row with FORE_KEY set to the id last given in table. */
+    public final void insertScan(History history, String table) {
+        new InsertScanJob(this, history, table).launch();
+    }
+
     public final void insert(Vcard vcard) {
         new InsertHistoryJob(this, vcard).launch();
     }

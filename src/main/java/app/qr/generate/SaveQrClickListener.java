@@ -61,7 +61,7 @@ public final class SaveQrClickListener implements View.OnClickListener {
                                 // The file name is the current epoch milliseconds plus ".png", so
                                 // two saves in the same millisecond would share a name.
                                 values.put("_display_name", Calendar.getInstance().getTimeInMillis() + ".png");
-                                values.put("mime_type", "image/*");
+                                values.put("mime_type", "image/png");
                                 String str = Environment.DIRECTORY_DCIM;
                                 values.put("relative_path", str + "/Whatscan - Chat Messages/Scanner");
                                 Uri insert = fragment.requireActivity().getContentResolver()

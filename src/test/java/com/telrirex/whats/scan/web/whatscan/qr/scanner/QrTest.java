@@ -4,11 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.os.Looper;
 import android.widget.TextView;
 
-import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,14 +27,21 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
+import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
 
 import app.config2.AppConstants;
-import app.data.model.History;
-import app.history.ScanHistoryViewModel;
 import app.resources.ViewIds;
 
-/** QR codes: a saved scan is listed in the history and opens its result; the create form makes a QR code. */
+/**
+ * QR codes: a camera scan opens its result and is listed in history, which reopens it; the create
+ * form makes a QR code, which is saved and shared.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class QrTest {
 
@@ -37,38 +52,64 @@ public class QrTest {
         }
     }
 
+    private static String decode(Bitmap bitmap) {
+        return app.qrscan.send.QrCodeAnalyzer.decode(new com.google.zxing.MultiFormatReader(), bitmap).getText();
+    }
+
     @Test
-    public void savedScanIsListedAndOpensItsResult() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
-                .putExtra(AppConstants.firstTimeKey, false);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        ScanHistoryViewModel vm = new ViewModelProvider(main,
-                ViewModelProvider.AndroidViewModelFactory.getInstance(main.getApplication()))
-                .get(ScanHistoryViewModel.class);
-        vm.insert(new History(0, "Contact", "Ann\n123\nann@example.com", "16-12-2026", "10:00:00 AM", 1));
-        settle(1000);
-
-        NavController nav = ((NavHostFragment) main.getSupportFragmentManager()
-                .findFragmentById(ViewIds.nav_host_fragment_activity_main)).getNavController();
-        nav.navigate(ViewIds.historyFragment);
-        settle(300);
-        RecyclerView list = main.findViewById(ViewIds.recycler_view);
-        for (int i = 0; i < 40 && (list.getAdapter() == null || list.getAdapter().getItemCount() == 0); i++) {
-            settle(100);
+    public void cameraScanOpensItsResultAndIsListedInHistory() throws Exception {
+        BitMatrix code = new QRCodeWriter().encode("geo:12.5,45.25", BarcodeFormat.QR_CODE, 300, 300);
+        Bitmap image = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
+        for (int x = 0; x < 300; x++) {
+            for (int y = 0; y < 300; y++) {
+                image.setPixel(x, y, code.get(x, y) ? Color.BLACK : Color.WHITE);
+            }
         }
-        assertEquals(1, list.getAdapter().getItemCount());
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 2000);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(ViewIds.parent).performClick();
-        settle(300);
-        assertEquals(ViewIds.scanQrResultFragment, nav.getCurrentDestination().getId());
-        assertEquals("history", nav.getCurrentBackStackEntry().getArguments().getString("fragname"));
-        assertEquals("Ann\n123\nann@example.com", ((TextView) main.findViewById(ViewIds.show_scanned)).getText().toString());
-        assertTrue(main.findViewById(ViewIds.first).isShown());
+        File frames = File.createTempFile("frame", ".png");
+        try (FileOutputStream out = new FileOutputStream(frames)) {
+            image.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.setProperty("camera.frames.image", frames.getPath());
+        try {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                    .putExtra(AppConstants.firstTimeKey, false);
+            MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+            NavController nav = ((NavHostFragment) main.getSupportFragmentManager()
+                    .findFragmentById(ViewIds.nav_host_fragment_activity_main)).getNavController();
+            nav.navigate(ViewIds.QRCodeFragment);
+            settle(300);
+            main.findViewById(ViewIds.btnscanqr).performClick();
+            for (int i = 0; i < 40 && nav.getCurrentDestination().getId() != ViewIds.scanQrResultFragment; i++) {
+                settle(100);
+            }
+            assertEquals(ViewIds.scanQrResultFragment, nav.getCurrentDestination().getId());
+            assertEquals("12.5,45.25", ((TextView) main.findViewById(ViewIds.show_scanned)).getText().toString());
+            assertEquals("Show on map", ((TextView) main.findViewById(ViewIds.first)).getText().toString());
 
-        main.getOnBackPressedDispatcher().onBackPressed();
-        settle(300);
-        assertEquals(ViewIds.historyFragment, nav.getCurrentDestination().getId());
+            main.getOnBackPressedDispatcher().onBackPressed();
+            settle(300);
+            main.findViewById(ViewIds.btnhistory).performClick();
+            settle(300);
+            RecyclerView list = main.findViewById(ViewIds.recycler_view);
+            for (int i = 0; i < 40 && (list.getAdapter() == null || list.getAdapter().getItemCount() == 0); i++) {
+                settle(100);
+            }
+            assertEquals(1, list.getAdapter().getItemCount());
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 2000);
+            list.findViewHolderForAdapterPosition(0).itemView.findViewById(ViewIds.parent).performClick();
+            settle(300);
+            assertEquals(ViewIds.scanQrResultFragment, nav.getCurrentDestination().getId());
+            assertEquals("history", nav.getCurrentBackStackEntry().getArguments().getString("fragname"));
+            assertEquals("12.5,45.25", ((TextView) main.findViewById(ViewIds.show_scanned)).getText().toString());
+            assertEquals("Show on map", ((TextView) main.findViewById(ViewIds.first)).getText().toString());
+
+            main.getOnBackPressedDispatcher().onBackPressed();
+            settle(300);
+            assertEquals(ViewIds.historyFragment, nav.getCurrentDestination().getId());
+        } finally {
+            System.clearProperty("camera.frames.image");
+        }
     }
 
     @Test
@@ -93,7 +134,30 @@ public class QrTest {
         assertEquals(ViewIds.gernerateQrFullviewFragment, nav.getCurrentDestination().getId());
         android.graphics.Bitmap qr = ((android.graphics.drawable.BitmapDrawable)
                 ((android.widget.ImageView) main.findViewById(ViewIds.imgQr)).getDrawable()).getBitmap();
-        assertEquals("hello", app.qrscan.send.QrCodeAnalyzer.decode(new com.google.zxing.MultiFormatReader(), qr).getText());
+        assertEquals("hello", decode(qr));
+
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);
+        File saved = File.createTempFile("saved", ".png");
+        shadowOf(main.getContentResolver()).registerOutputStream(
+                Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1"), new FileOutputStream(saved));
+        main.findViewById(R.id.save).performClick();
+        ContentValues row = shadowOf(main.getContentResolver()).getInsertStatements().get(0).getContentValues();
+        assertEquals("image/png", row.getAsString(MediaStore.MediaColumns.MIME_TYPE));
+        assertEquals("DCIM/Whatscan - Chat Messages/Scanner", row.getAsString(MediaStore.MediaColumns.RELATIVE_PATH));
+        assertEquals("hello", decode(BitmapFactory.decodeFile(saved.getPath())));
+
+        Intent send = new Intent(Intent.ACTION_SEND).setType("image/jpeg");
+        ResolveInfo sharer = new ResolveInfo();
+        sharer.activityInfo = new ActivityInfo();
+        sharer.activityInfo.packageName = "com.example.sharer";
+        sharer.activityInfo.name = "Sharer";
+        shadowOf(main.getPackageManager()).addResolveInfoForIntent(send, sharer);
+        main.findViewById(R.id.share).performClick();
+        Intent chooser = shadowOf(main).getNextStartedActivity();
+        Uri shared = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("com.example.whats.scan.web.whatscan.qr.scanner.provider", shared.getAuthority());
+        assertEquals("hello", decode(BitmapFactory.decodeStream(main.getContentResolver().openInputStream(shared))));
         main.getOnBackPressedDispatcher().onBackPressed();
         settle(300);
         assertEquals(ViewIds.createFragment, nav.getCurrentDestination().getId());

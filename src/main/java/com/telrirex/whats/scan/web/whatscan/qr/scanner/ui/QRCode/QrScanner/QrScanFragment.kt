@@ -51,6 +51,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.data.model.Contact
 import app.data.model.Email
+import app.data.model.History
 import app.data.model.Items
 import app.data.model.Loc
 import app.data.model.Sms
@@ -370,6 +371,14 @@ class QrScanFragment : Fragment() {
         })
     }
 
+    /**
+     * Writes a scan to history: its type and text as the result screen gets them (History reopens
+     * it with these), the date and time, and the id of the row just saved in [table].
+     */
+    fun saveHistory(type: String, text: String, table: String) {
+        zeeViewModel.insertScan(History(TYPE = type, ITEM = text, DATE = currentDate(this), TIME = currentTime(this), FORE_KEY = 0), table)
+    }
+
     private fun handleGeoResult(s: String) {
         // Expects "geo:lat,lon"; for example "geo:12.5,45.25" gives coordinates "12.5,45.25",
         // latitude "12.5" and longitude "45.25". Input with no ':' after the prefix, or no ',' in
@@ -381,6 +390,7 @@ class QrScanFragment : Fragment() {
         val loction = Loc(LAT = latitude, LNG = longitude)
         zeeViewModel.insert(loction)
         CoroutineScope(Dispatchers.IO).launch {
+            saveHistory(getString(R.string.location), coordinates, "loc")
         }
         // The result screen receives the raw "lat,lon" text, not the Loc object.
         val args = ScanResultFragmentArgs(coordinates, getString(R.string.location))
@@ -539,8 +549,6 @@ class QrScanFragment : Fragment() {
                     OTHER_NUMBER = homeNumber
                 )
                 zeeViewModel.insert(vcard)
-                CoroutineScope(Dispatchers.IO).launch {
-                }
                 // The result text always has eight lines in a fixed order: title, job, email,
                 // home, address, url, work, number. Empty fields still leave their blank line.
                 val result = StringBuilder()
@@ -559,6 +567,9 @@ class QrScanFragment : Fragment() {
                     .append("$workNumber")
                     .append("\n")
                     .append("$number1").toString()
+                CoroutineScope(Dispatchers.IO).launch {
+                    saveHistory(getString(R.string.vcard), result, "vcard")
+                }
                 val args =
                     ScanResultFragmentArgs(result, getString(R.string.vcard))
 
@@ -573,6 +584,7 @@ class QrScanFragment : Fragment() {
                     val emailobject = Email(EMAIL = email[1], SUBJECT = subject[1])
                     zeeViewModel.insert(emailobject)
                     CoroutineScope(Dispatchers.IO).launch {
+                        saveHistory(getString(R.string.email), email[1] + "\n" + subject[1], "email")
                     }
                     val quickEmaiString = StringBuilder().append(email[1]).append("\n")
                         .append(subject[1]).toString()
@@ -582,11 +594,13 @@ class QrScanFragment : Fragment() {
                     )
                     findNavController().navigate(args)
                 } else {
+                    // The "" appended gives a mailto with no body an empty one.
                     val emailParts = s.split(":".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()[1]
-                        .split("&body=".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
+                        .split("&body=".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray() + ""
                     val emailobject = Email(EMAIL = emailParts[0], SUBJECT = emailParts[1])
                     zeeViewModel.insert(emailobject)
                     CoroutineScope(Dispatchers.IO).launch {
+                        saveHistory(getString(R.string.email), emailParts[0] + "\n" + emailParts[1], "email")
                     }
                     val quickEmaiString = StringBuilder().append(emailParts[0]).append("\n")
                         .append(emailParts[1]).toString()
@@ -610,6 +624,7 @@ class QrScanFragment : Fragment() {
                 val contactobj = Contact(NAME = name, NUMBER = fullNumber, EMAIL = email)
                 zeeViewModel.insert(contactobj)
                 CoroutineScope(Dispatchers.IO).launch {
+                    saveHistory(getString(R.string.contact), "$name\n$fullNumber\n$email", "contact")
                 }
 
                 try {
@@ -643,6 +658,7 @@ class QrScanFragment : Fragment() {
                 val smsObject = Sms(MSG_NO = fullNumber, MSG = msg)
                 zeeViewModel.insert(smsObject)
                 CoroutineScope(Dispatchers.IO).launch {
+                    saveHistory(getString(R.string.message), "$msg\n$fullNumber", "sms")
                 }
 
                 try {
@@ -687,6 +703,7 @@ class QrScanFragment : Fragment() {
                     val item = Items(TITLE = "Text", CODE = s)
                     zeeViewModel.insert(item)
                     CoroutineScope(Dispatchers.IO).launch {
+                        saveHistory("Item:Text", s, "items")
                     }
                     //Simple text
                     Log.d("TAG1122", "checkString: else ".plus(s))
@@ -700,6 +717,7 @@ class QrScanFragment : Fragment() {
 
                     zeeViewModel.insert(item)
                     CoroutineScope(Dispatchers.IO).launch {
+                        saveHistory("Item:Text", s, "items")
                     }
                     try {
 
@@ -726,6 +744,7 @@ class QrScanFragment : Fragment() {
                         Items(TITLE = getString(R.string.facebook), CODE = s)
                     zeeViewModel.insert(facebookItem)
                     CoroutineScope(Dispatchers.IO).launch {
+                        saveHistory(getString(R.string.item_facebook), s, "items")
                     }
 
                     findNavController().navigate(
@@ -742,6 +761,7 @@ class QrScanFragment : Fragment() {
                         Items(TITLE = getString(R.string.twitter), CODE = s)
                     zeeViewModel.insert(twitterItem)
                     CoroutineScope(Dispatchers.IO).launch {
+                        saveHistory(getString(R.string.item_twitter), s, "items")
                     }
 
                     findNavController().navigate(
@@ -757,6 +777,7 @@ class QrScanFragment : Fragment() {
                         Items(TITLE = getString(R.string.whatsapp), CODE = s)
                     zeeViewModel.insert(twitterItem)
                     CoroutineScope(Dispatchers.IO).launch {
+                        saveHistory(getString(R.string.item_whatsapp), s, "items")
                     }
 
                     findNavController().navigate(
@@ -781,6 +802,7 @@ class QrScanFragment : Fragment() {
                         Items(TITLE = getString(R.string.url), CODE = s)
                     zeeViewModel.insert(urlTo)
                     CoroutineScope(Dispatchers.IO).launch {
+                        saveHistory(getString(R.string.item_url), s, "items")
                     }
 
                     findNavController().navigate(
@@ -798,6 +820,7 @@ class QrScanFragment : Fragment() {
                         Items(TITLE = getString(R.string.url), CODE = s)
                     zeeViewModel.insert(url)
                     CoroutineScope(Dispatchers.IO).launch {
+                        saveHistory(getString(R.string.item_url), s, "items")
                     }
                     try {
                         findNavController().navigate(
@@ -822,9 +845,9 @@ class QrScanFragment : Fragment() {
         }
 
         private fun QrScanFragment.otherItems(s: String) {
-            val isWeb: Boolean = Hawk.get(Constants.webSource)
-            // Only the label shown on the result screen depends on the WEB flag; the stored
-            // history type is always url.
+            val isWeb: Boolean = Hawk.get(Constants.webSource, true)
+            // The label shown on the result screen (and kept in history) depends on the WEB flag,
+            // unset unless stored (default web); the Items title is always url.
             val itemType = if (isWeb) {
                 Log.d("URL", "Here")
                 R.string.item_url
@@ -841,6 +864,7 @@ class QrScanFragment : Fragment() {
                 Items(TITLE = getString(R.string.url), CODE = s)
             zeeViewModel.insert(url)
             CoroutineScope(Dispatchers.IO).launch {
+                saveHistory(getString(itemType), s, "items")
             }
 
 

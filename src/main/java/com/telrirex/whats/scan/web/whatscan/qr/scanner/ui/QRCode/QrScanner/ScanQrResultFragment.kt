@@ -103,10 +103,9 @@ class ScanQrResultFragment : Fragment() {
 
     fun sendEmail(action: String) {
 
-        // Expects at least two lines, the address and then the body, after trailing empty lines
-        // are dropped. "a@b\nhi\n" becomes ["a@b", "hi"]. With fewer lines, the log below throws
-        // before any action runs.
-        val strings1 = resultText!!.split("\n".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
+        // Expects two lines, the address and then the body, which may be empty: "a@b\n" becomes
+        // ["a@b", ""].
+        val strings1 = resultText!!.split("\n".toRegex()).toTypedArray()
         Log.d("email , body", strings1[0] + "," + strings1[1])
         if (action == "first") {
             val email = strings1[0]
@@ -331,8 +330,8 @@ body : ${strings1[1]}"""
                                                     thirdButton?.visibility = View.VISIBLE
                                                     fourthButton?.visibility = View.VISIBLE
                                                     firstButton?.text = getString(R.string.send_message)
-                                                    thirdButton?.text = getString(R.string.copy_nmbr)
-                                                    fourthButton?.text = getString(R.string.share_button)
+                                                    thirdButton?.text = getString(R.string.share_button)
+                                                    fourthButton?.text = getString(R.string.copy_nmbr)
                                                 } else if (qrType!!.contains(getString(R.string.location))) {
                                                     isLocation = true
                                                     iconImage?.setImageResource(R.drawable.location_blue)
@@ -582,7 +581,7 @@ body : ${strings1[1]}"""
 
     /**
      * Lines are expected in the order name, number, email. "second" copies the name and "third"
-     * copies the number. Every other action, including "add contact" and "fourth", shares all
+     * copies the number. Every other action, such as "fourth", shares all
      * three lines.
      */
     fun handleContact(action: String) {
@@ -730,8 +729,7 @@ body : ${strings1[1]}"""
 
     /**
      * The type flags are not exclusive. An item result also sets isWebsite, isTwitter, isFacebook,
-     * isWhatsapp or isText, so every matching branch here runs in order. A website item opens the
-     * link and then also runs handleItemAction("first").
+     * isWhatsapp or isText, so every matching branch here runs in order.
      */
     private fun firstEvent() {
         if (isWebsite || isTwitter || isFacebook)
@@ -740,16 +738,16 @@ body : ${strings1[1]}"""
             handleSms("first")
         if (isEmail)
             sendEmail("first")
-        if (isVcard || isContact)
-            handleContact("add contact")
+        if (isContact)
+            handleContact("first")
         if (isLocation)
             openMap("first")
         if (isWhatsapp)
             openWhatsapp("first")
-        if (isItem)
+        if (isVcard)
             handleItemAction("first")
         if (isText) {
-            openOrCopyText("first")
+            openOrCopyText("second")
         }
     }
 
@@ -757,7 +755,6 @@ body : ${strings1[1]}"""
         if (isWebsite || isTwitter || isFacebook)
             openOrCopyUrl("second")
         if (isVcard || isContact ||
-            isItem ||
             isMessage
         )
             // Any action other than "first" and "second" falls through to sharing the two lines.
@@ -775,8 +772,10 @@ body : ${strings1[1]}"""
     private fun thirdEvent() {
         if (isWebsite || isTwitter || isFacebook || isItem)
             openOrCopyUrl("third")
-        if (isContact || isVcard)
+        if (isContact)
             handleContact("third")
+        if (isVcard)
+            handleItemAction("third")
         if (isEmail || isItem)
             handleContact("second")
         if (isMessage || isItem)
@@ -796,7 +795,7 @@ body : ${strings1[1]}"""
     }
 
     /**
-     * Item results are read by line position: 0 name, 2 email, 3 number, 4 address, 5 website, 6
+     * vCard results are read by line position: 0 name, 2 email, 3 number, 4 address, 5 website, 6
      * work number, 7 other number. Fewer than eight lines makes "first" and "fourth" hit an index
      * past the end, which the catch below absorbs, so nothing happens.
      */
