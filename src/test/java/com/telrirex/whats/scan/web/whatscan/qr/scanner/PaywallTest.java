@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
@@ -17,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -48,5 +51,32 @@ public class PaywallTest {
         main.findViewById(ViewIds.canceloffer).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(ViewIds.navigation_home, nav.getCurrentDestination().getId());
+    }
+
+    @Test
+    public void noThanksLeadsToOfferTwoWhichCountsDownAndBuysUnpaid() {
+        // Offer two's blink loop always has an animation running, and an unpaused choreographer
+        // runs each frame at once and moves the clock on, so idle() never ends: frames wait on
+        // the clock here, and idleFor runs a bounded stretch.
+        ShadowChoreographer.setPaused(true);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .putExtra(AppConstants.firstTimeKey, false);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        NavController nav = ((NavHostFragment) main.getSupportFragmentManager()
+                .findFragmentById(ViewIds.nav_host_fragment_activity_main)).getNavController();
+        nav.navigate(ViewIds.navigation_home);
+        nav.navigate(ViewIds.offerOneFragment);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        View noThanks = main.findViewById(ViewIds.canceloffer);
+        (noThanks.getVisibility() == View.VISIBLE ? noThanks : main.findViewById(ViewIds.cancelofferforswap)).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(ViewIds.offerTwoFragment, nav.getCurrentDestination().getId());
+        TextView timer = main.findViewById(ViewIds.countertv);
+        assertEquals("Time remaining: 57:00", timer.getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("Time remaining: 56:58", timer.getText().toString());
+        main.findViewById(ViewIds.grabTheDealBtn).performClick();
+        assertEquals("Try again in a moment\nCheck internet connection.", ShadowToast.getTextOfLatestToast());
+        assertFalse(AppConstants.isPremium);
     }
 }

@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipboardManager;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -81,5 +83,16 @@ public class TextToolsTest {
                 .getText().toString();
         assertEquals("\ud835\udc07\ud835\udc22", first);
         assertTrue(list.getAdapter().getItemCount() > 5);
+    }
+
+    @Test
+    public void blankMessageCopiesCharactersTimesLines() {
+        View root = open(ViewIds.blankMsgFragment);
+        ((Spinner) root.findViewById(ViewIds.selectCharSpinner)).setSelection(2);
+        ((Spinner) root.findViewById(ViewIds.selectlineSpinner)).setSelection(1);
+        idle();
+        root.findViewById(ViewIds.copy).performClick();
+        ClipboardManager clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager.class);
+        assertEquals("\u2800".repeat(9).concat("\n").repeat(5), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 }
