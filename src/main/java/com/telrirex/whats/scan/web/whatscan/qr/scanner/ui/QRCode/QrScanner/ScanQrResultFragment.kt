@@ -754,9 +754,9 @@ body : ${strings1[1]}"""
     private fun secondEvent() {
         if (isWebsite || isTwitter || isFacebook)
             openOrCopyUrl("second")
-        if (isVcard || isContact ||
-            isMessage
-        )
+        if (isVcard || isContact)
+            handleContact("second")
+        if (isMessage)
             // Any action other than "first" and "second" falls through to sharing the two lines.
             handleSms("third")
         if (isEmail)
@@ -776,8 +776,10 @@ body : ${strings1[1]}"""
             handleContact("third")
         if (isVcard)
             handleItemAction("third")
-        if (isEmail || isItem)
+        if (isItem)
             handleContact("second")
+        if (isEmail)
+            sendEmail("third")
         if (isMessage || isItem)
             handleSms("second")
         if (isText) {
@@ -786,8 +788,10 @@ body : ${strings1[1]}"""
     }
 
     private fun fourthEvent() {
-        if (isWebsite || isTwitter || isFacebook || isVcard || isContact || isItem)
+        if (isWebsite || isTwitter || isFacebook || isContact || isItem)
             handleContact("fourth")
+        if (isVcard)
+            handleItemAction("fourth")
         if (isEmail || isMessage)
             handleSms("share")
         if (isEmail || isMessage)
