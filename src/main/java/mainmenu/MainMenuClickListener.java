@@ -1,6 +1,6 @@
 package mainmenu;
 
-import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -9,7 +9,6 @@ import app.ads.RewardedAdManager;
 import app.config2.NavigationUtils;
 import app.resources.ViewIds;
 
-import com.telrirex.whats.scan.web.whatscan.qr.scanner.ui.WhatScan.WebviewActivity;
 import com.telrirex.whats.scan.web.whatscan.qr.scanner.ui.WhatScan.WhatScanMainMenuFragment;
 
 /**
@@ -36,8 +35,10 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 fragment.getNavController().navigate(ViewIds.brineToFragment, null, null);
                 return;
             case 2:
-                // WhatsApp Web itself.
-                fragment.startActivity(new Intent(fragment.requireContext(), WebviewActivity.class));
+                // WhatsApp Web itself, through the privacy notice (clonenum 0 opens WebviewActivity).
+                Bundle args = new Bundle();
+                args.putInt("clonenum", 0);
+                fragment.getNavController().navigate(ViewIds.action_whatScanFragment_to_privacyPolicyWsFragment, args, null);
                 return;
             case 3:
                 NavigationUtils.INSTANCE.navigateToFeature(fragment.getNavController());

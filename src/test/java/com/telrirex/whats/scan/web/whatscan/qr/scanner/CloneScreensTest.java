@@ -5,14 +5,12 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Looper;
 import android.webkit.WebView;
 
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.telrirex.whats.scan.web.whatscan.qr.scanner.ui.BrineTo.CloneTwoWebviewActivity;
 import com.telrirex.whats.scan.web.whatscan.qr.scanner.ui.WhatScan.WebviewActivity;
 
 import org.junit.Test;
@@ -26,7 +24,7 @@ import java.time.Duration;
 import app.config2.AppConstants;
 import app.resources.ViewIds;
 
-/** WhatsApp Web and its clones: the unpaid user is sent to the unlock screen; the notice opens a clone. */
+/** WhatsApp Web and its clones: the unpaid user is sent to the unlock screen; WhatsApp Web opens through the notice. */
 @RunWith(RobolectricTestRunner.class)
 public class CloneScreensTest {
 
@@ -56,17 +54,17 @@ public class CloneScreensTest {
     }
 
     @Test
-    public void noticeOpensTheCloneOnceAccepted() {
+    public void whatsWebGoesThroughTheNoticeOnceAccepted() {
         NavController nav = start();
-        Bundle args = new Bundle();
-        args.putInt("clonenum", 2);
-        nav.navigate(ViewIds.privacyPolicyWsFragment, args);
+        nav.navigate(ViewIds.whatScanFragment);
         shadowOf(Looper.getMainLooper()).idle();
+        tap(ViewIds.whtscnbtn);
+        assertEquals(ViewIds.privacyPolicyWsFragment, nav.getCurrentDestination().getId());
         tap(ViewIds.btncontinue);
         assertNull(shadowOf(main).getNextStartedActivity());
         tap(ViewIds.cbpp);
         tap(ViewIds.btncontinue);
-        assertEquals(CloneTwoWebviewActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(WebviewActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -1,11 +1,14 @@
 package com.telrirex.whats.scan.web.whatscan.qr.scanner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -23,12 +27,12 @@ import java.time.Duration;
 import app.config2.AppConstants;
 import app.resources.ViewIds;
 
-/** The status saver: its saved tab lists what was saved, and a saved image opens in the viewer. */
+/** The status saver: its saved tab lists what was saved, and a saved image opens in the viewer, which deletes it. */
 @RunWith(RobolectricTestRunner.class)
 public class StatusSaverTest {
 
     @Test
-    public void savedTabListsSavedImagesAndOpensThem() throws Exception {
+    public void savedTabListsSavedImagesOpensAndDeletesThem() throws Exception {
         File saved = new File(AppConstants.savePath, "status1.jpg");
         saved.getParentFile().mkdirs();
         Files.write(saved.toPath(), new byte[] {1, 2, 3});
@@ -51,5 +55,10 @@ public class StatusSaverTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(ViewIds.status_Full_Image_view_Fragment, nav.getCurrentDestination().getId());
         assertEquals("status1.jpg", nav.getCurrentBackStackEntry().getArguments().getString("filename"));
+
+        main.findViewById(ViewIds.delete).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(saved.exists());
     }
 }

@@ -140,7 +140,7 @@ class Status_Full_Image_view_Fragment : Fragment() {
             AlertDialog.Builder(requireContext()).setTitle("Are you sure?")
                 .setMessage("Do you want to delete this Status?")
                 .setPositiveButton("Yes") { dialog, which ->
-                    requireContext().contentResolver.delete(Uri.parse(fileUri), null, null)
+                    File(Uri.parse(fileUri).path!!).delete()
 
                     Toast.makeText(
                         requireContext(),
