@@ -1,26 +1,41 @@
 package app.brineto.listeners;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Bundle;
+import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.JavascriptInterface;
 import android.webkit.PermissionRequest;
+import android.webkit.URLUtil;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import app.config.UrlHelper;
 import app.config2.AppConstants;
+import app.resources.LayoutRes;
+import app.resources.StringRes;
 import app.resources.ViewIds;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 
 /**
  * A WhatsApp Web screen (the main one or a clone): the WebView and the state that the shared
  * helpers (WebChromeBridge, WebviewDownloadListener, WebviewTouchListener) read, each handed the
- * screen's kind. It runs on WhatsWebBaseActivity (own WebView data directory per process).
+ * screen's kind. It runs on WhatsWebBaseActivity (own WebView data directory per process). The app
+ * bar holds the keyboard button, the scroll buttons and the screenshot; the page's downloads come
+ * back through the bridge (saveDownload).
  */
 public abstract class WhatsWebViewActivity extends WhatsWebBaseActivity {
     // Asked together when the page wants camera and microphone (request code 203).
@@ -41,9 +56,14 @@ public abstract class WhatsWebViewActivity extends WhatsWebBaseActivity {
     /** The kind by which the shared helpers know this screen. */
     protected abstract int helperKind();
 
+    /** The screen's task that scrolls the wide page: kind 0 to its start, 1 to its end. */
+    protected abstract Runnable scrollTask(int kind);
+
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
+        // The screen's layout: the app bar over the WebView's container (content_webview).
+        setContentView(helperKind() == 10 ? LayoutRes.activity_whts_web_view : LayoutRes.activity_clone_main);
         // The WebView is made here, after the base class has set this process's WebView data
         // directory, which must happen before the first WebView exists.
         webLayout = findViewById(ViewIds.container);
@@ -66,7 +86,41 @@ public abstract class WhatsWebViewActivity extends WhatsWebBaseActivity {
         webView.setWebChromeClient(new WebChromeBridge(this, helperKind()));
         webView.setDownloadListener(new WebviewDownloadListener(this, helperKind()));
         webView.setOnTouchListener(new WebviewTouchListener(this, helperKind()));
+        webView.addJavascriptInterface(this, UrlHelper.bridgeName);
+        // The keyboard button: the container blocks focus (393216) until the page may take it.
+        findViewById(ViewIds.toggle_keyboard).setOnClickListener(v -> {
+            boolean blocked = webLayout.getDescendantFocusability() == ViewGroup.FOCUS_BLOCK_DESCENDANTS;
+            webLayout.setDescendantFocusability(blocked ? ViewGroup.FOCUS_AFTER_DESCENDANTS : ViewGroup.FOCUS_BLOCK_DESCENDANTS);
+            if (blocked) webView.requestFocus();
+        });
+        findViewById(ViewIds.scroll_left).setOnClickListener(v -> webView.post(scrollTask(0)));
+        findViewById(ViewIds.scroll_right).setOnClickListener(v -> webView.post(scrollTask(1)));
+        findViewById(ViewIds.screenshot).setOnClickListener(v -> {
+            // The page as shown: the WebView's container, drawn with it.
+            Bitmap bitmap = Bitmap.createBitmap(webLayout.getWidth(), webLayout.getHeight(), Bitmap.Config.ARGB_8888);
+            webLayout.draw(new Canvas(bitmap));
+            ImageView image = (ImageView) getLayoutInflater().inflate(LayoutRes.dialog_screenshot, null);
+            image.setImageBitmap(bitmap);
+            new AlertDialog.Builder(this).setView(image)
+                    .setPositiveButton(StringRes.save, new SaveImageClickListener(this, bitmap, helperKind()))
+                    .setNegativeButton(android.R.string.cancel, new DialogDismissListener(helperKind())).show();
+        });
         webView.loadUrl(AppConstants.whatsWebUrl);
+    }
+
+    /**
+     * The downloads bridge: the page's script (UrlHelper.prepareUrl) hands a download's bytes and
+     * type; the file goes into the downloads folder under the name and extension of the download.
+     */
+    @JavascriptInterface
+    public void saveDownload(String url, String base64, String type) {
+        File folder = new File(getFilesDir(), AppConstants.downloadsFolderName);
+        folder.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(folder, URLUtil.guessFileName(url, null, type)))) {
+            out.write(Base64.decode(base64, Base64.DEFAULT));
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 
     @Override

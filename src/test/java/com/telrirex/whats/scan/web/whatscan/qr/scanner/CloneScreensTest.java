@@ -2,11 +2,18 @@ package com.telrirex.whats.scan.web.whatscan.qr.scanner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.webkit.WebView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
@@ -18,13 +25,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
+import app.brineto.listeners.WhatsWebViewActivity;
+import app.config.UrlHelper;
 import app.config2.AppConstants;
 import app.resources.ViewIds;
 
-/** WhatsApp Web and its clones: the unpaid user is sent to the unlock screen; WhatsApp Web opens through the notice. */
+/** WhatsApp Web and its clones: the unpaid user is sent to the unlock screen; WhatsApp Web opens through the notice; its downloads, keyboard button and screenshot. */
 @RunWith(RobolectricTestRunner.class)
 public class CloneScreensTest {
 
@@ -74,5 +84,33 @@ public class CloneScreensTest {
         WebView view = web.findViewById(ViewIds.webview_1);
         assertEquals("about:blank", shadowOf(view).getLastLoadedUrl());
         assertEquals(AppConstants.userAgent, view.getSettings().getUserAgentString());
+    }
+
+    @Test
+    public void downloadFromThePageReachesTheSavedDownloads() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);
+        AppConstants.whatsWebUrl = "about:blank";
+        WebView view = Robolectric.buildActivity(WebviewActivity.class).setup().get().findViewById(ViewIds.webview_1);
+        String blob = "blob:https://web.whatsapp.com/photo1";
+        shadowOf(view).getDownloadListener().onDownloadStart(blob, AppConstants.userAgent, "", "image/jpeg", 3);
+        assertTrue(shadowOf(view).getLastLoadedUrl().startsWith("javascript:"));
+        // What the page's script then does: hand the bytes and type to the bridge.
+        ((WhatsWebViewActivity) shadowOf(view).getJavascriptInterface(UrlHelper.bridgeName)).saveDownload(blob, "AQID", "image/jpeg");
+        start().navigate(ViewIds.downloadedImagesFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, ((RecyclerView) main.findViewById(ViewIds.rvStatusList)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void keyboardButtonLetsThePageTypeAndScreenshotIsSaved() {
+        AppConstants.whatsWebUrl = "about:blank";
+        WebviewActivity web = Robolectric.buildActivity(WebviewActivity.class).setup().get();
+        web.findViewById(ViewIds.toggle_keyboard).performClick();
+        assertEquals(ViewGroup.FOCUS_AFTER_DESCENDANTS, web.webLayout.getDescendantFocusability());
+        shadowOf(Looper.getMainLooper()).idle();
+        web.findViewById(ViewIds.screenshot).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Pictures/WhatScan", shadowOf(web.getContentResolver()).getInsertStatements().get(0).getContentValues().getAsString("relative_path"));
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import app.brineto.listeners.CloneFiveMessageRunnable;
 import app.brineto.listeners.WhatsWebViewActivity;
+import app.brineto.listeners.CloneFiveScrollRunnable;
 
 /**
  * WhatsApp Web clone five, opened from the multi-clone screen. The WebView and its handling are WhatsWebViewActivity's; the
@@ -19,6 +20,11 @@ public class CloneFiveWebviewActivity extends WhatsWebViewActivity {
     @Override
     protected int helperKind() {
         return 1;
+    }
+
+    @Override
+    protected Runnable scrollTask(int kind) {
+        return new CloneFiveScrollRunnable(this, kind);
     }
 
     @Override

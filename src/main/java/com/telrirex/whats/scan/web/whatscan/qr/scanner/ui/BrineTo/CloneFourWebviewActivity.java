@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import app.brineto.listeners.CloneFourMessageRunnable;
 import app.brineto.listeners.WhatsWebViewActivity;
+import app.brineto.listeners.CloneFourScrollRunnable;
 
 /**
  * WhatsApp Web clone four, opened from the multi-clone screen. The WebView and its handling are WhatsWebViewActivity's; the
@@ -19,6 +20,11 @@ public class CloneFourWebviewActivity extends WhatsWebViewActivity {
     @Override
     protected int helperKind() {
         return 2;
+    }
+
+    @Override
+    protected Runnable scrollTask(int kind) {
+        return new CloneFourScrollRunnable(this, kind);
     }
 
     @Override

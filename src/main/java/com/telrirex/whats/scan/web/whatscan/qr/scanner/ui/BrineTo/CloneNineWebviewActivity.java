@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import app.brineto.listeners.CloneNineMessageRunnable;
 import app.brineto.listeners.WhatsWebViewActivity;
+import app.brineto.listeners.CloneNineScrollRunnable;
 
 /**
  * WhatsApp Web clone nine, opened from the multi-clone screen. The WebView and its handling are WhatsWebViewActivity's; the
@@ -19,6 +20,11 @@ public class CloneNineWebviewActivity extends WhatsWebViewActivity {
     @Override
     protected int helperKind() {
         return 3;
+    }
+
+    @Override
+    protected Runnable scrollTask(int kind) {
+        return new CloneNineScrollRunnable(this, kind);
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import app.brineto.listeners.CloneOneMessageRunnable;
 import app.brineto.listeners.WhatsWebViewActivity;
+import app.brineto.listeners.CloneOneScrollRunnable;
 
 /**
  * WhatsApp Web clone one, opened from the multi-clone screen. The WebView and its handling are WhatsWebViewActivity's; the
@@ -19,6 +20,11 @@ public class CloneOneWebviewActivity extends WhatsWebViewActivity {
     @Override
     protected int helperKind() {
         return 4;
+    }
+
+    @Override
+    protected Runnable scrollTask(int kind) {
+        return new CloneOneScrollRunnable(this, kind);
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import app.brineto.listeners.CloneSevenMessageRunnable;
 import app.brineto.listeners.WhatsWebViewActivity;
+import app.brineto.listeners.CloneSevenScrollRunnable;
 
 /**
  * WhatsApp Web clone seven, opened from the multi-clone screen. The WebView and its handling are WhatsWebViewActivity's; the
@@ -19,6 +20,11 @@ public class CloneSevenWebviewActivity extends WhatsWebViewActivity {
     @Override
     protected int helperKind() {
         return 5;
+    }
+
+    @Override
+    protected Runnable scrollTask(int kind) {
+        return new CloneSevenScrollRunnable(this, kind);
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import app.brineto.listeners.CloneSixMessageTask;
 import app.brineto.listeners.WhatsWebViewActivity;
+import app.brineto.listeners.CloneSixScrollRunnable;
 
 /**
  * WhatsApp Web clone six, opened from the multi-clone screen. The WebView and its handling are WhatsWebViewActivity's; the
@@ -19,6 +20,11 @@ public class CloneSixWebviewActivity extends WhatsWebViewActivity {
     @Override
     protected int helperKind() {
         return 6;
+    }
+
+    @Override
+    protected Runnable scrollTask(int kind) {
+        return new CloneSixScrollRunnable(this, kind);
     }
 
     @Override

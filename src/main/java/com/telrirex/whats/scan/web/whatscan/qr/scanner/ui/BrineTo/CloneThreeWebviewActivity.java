@@ -2,6 +2,7 @@ package com.telrirex.whats.scan.web.whatscan.qr.scanner.ui.BrineTo;
 
 import app.brineto.listeners.CloneThreeMessageTask;
 import app.brineto.listeners.WhatsWebViewActivity;
+import app.brineto.listeners.CloneThreeScrollTask;
 
 /**
  * WhatsApp Web clone three, opened from the multi-clone screen. The WebView and its handling are WhatsWebViewActivity's; the
@@ -15,6 +16,11 @@ public class CloneThreeWebviewActivity extends WhatsWebViewActivity {
     @Override
     protected int helperKind() {
         return 7;
+    }
+
+    @Override
+    protected Runnable scrollTask(int kind) {
+        return new CloneThreeScrollTask(this, kind);
     }
 
     public final void showMessage(String msg) {

@@ -2,6 +2,7 @@ package com.telrirex.whats.scan.web.whatscan.qr.scanner.ui.BrineTo;
 
 import app.brineto.listeners.MessageRunnable;
 import app.brineto.listeners.WhatsWebViewActivity;
+import app.brineto.listeners.ScrollRunnable;
 
 /**
  * WhatsApp Web clone two, opened from the multi-clone screen. The WebView and its handling are WhatsWebViewActivity's; the
@@ -15,6 +16,11 @@ public class CloneTwoWebviewActivity extends WhatsWebViewActivity {
     @Override
     protected int helperKind() {
         return 8;
+    }
+
+    @Override
+    protected Runnable scrollTask(int kind) {
+        return new ScrollRunnable(this, kind);
     }
 
     public final void showMessage(String msg) {

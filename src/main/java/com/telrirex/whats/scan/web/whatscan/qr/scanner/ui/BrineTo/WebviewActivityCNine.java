@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import app.brineto.listeners.WebviewNineMessageRunnable;
 import app.brineto.listeners.WhatsWebViewActivity;
+import app.brineto.listeners.WebviewNineScrollRunnable;
 
 /**
  * Ninth-clone WhatsApp Web screen of the second naming (the helpers name it apart from CloneNineWebviewActivity). The WebView and its handling are WhatsWebViewActivity's; the
@@ -19,6 +20,11 @@ public class WebviewActivityCNine extends WhatsWebViewActivity {
     @Override
     protected int helperKind() {
         return 9;
+    }
+
+    @Override
+    protected Runnable scrollTask(int kind) {
+        return new WebviewNineScrollRunnable(this, kind);
     }
 
     @Override

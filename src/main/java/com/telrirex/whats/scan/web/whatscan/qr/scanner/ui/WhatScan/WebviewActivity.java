@@ -4,7 +4,9 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
 import app.brineto.listeners.WhatsWebViewActivity;
+import com.orhanobut.hawk.Hawk;
 import app.webview.WebviewMessageTask;
+import app.webview.WebviewScrollTask;
 
 /**
  * Main WhatsApp Web screen, opened from the WhatScan tab and from the first clone button. The WebView and its handling are WhatsWebViewActivity's; the
@@ -26,9 +28,18 @@ public class WebviewActivity extends WhatsWebViewActivity {
     }
 
     @Override
+    protected Runnable scrollTask(int kind) {
+        return new WebviewScrollTask(this, kind);
+    }
+
+    @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         scrollContainer = webView;
+        // The dialog shown once: WebviewScrollTask's dialog case sets the flag.
+        if (!Hawk.get(dialogShownKey, false)) {
+            webView.post(new WebviewScrollTask(this, 2));
+        }
     }
 
     public final void showMessage(String msg) {
