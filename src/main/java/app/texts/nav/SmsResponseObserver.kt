@@ -36,14 +36,14 @@ class SmsResponseObserver(
                 (f.binding as ListLoadingBinding).progressBar.visibility = View.GONE
                 (f.binding as ListLoadingBinding).secondListView.visibility = View.VISIBLE
                 (f.binding as ListLoadingBinding).secondListView.bringToFront()
-                // A null value skips both the append and the per-message saves below; each save
+                // A null value skips both the refill and the per-message saves below; each save
                 // runs on its own new IO scope, not cancelled with the fragment.
                 Log.d("Sms Response", r.value.toString())
                 (r.value as SmsResponse?)?.let { response ->
+                    f.smsList.clear()
                     f.smsList.addAll(response.sms)
                 }
-                // smsList is only appended to, so pages accumulate; the adapter is rebuilt from
-                // all of them.
+                // Each answer replaces smsList; the adapter is rebuilt from it.
                 val adapter = f.smsAdapter
                 adapter.items.clear()
                 adapter.items.addAll(f.smsList)

@@ -29,13 +29,12 @@ class SubCategoryResponseObserver(
                 Log.d("Sub Categories", r.value.toString())
                 val subCategories = r.value as TextsSubCategoryResponse?
                 if (subCategories != null) {
-                    // subCategoryList is only appended to, so repeated successes keep earlier
-                    // entries too.
+                    // Each answer replaces the earlier entries.
+                    f.subCategoryList.clear()
                     f.subCategoryList.addAll(subCategories.sub_categories)
                 }
                 try {
-                    // The id comes from this response, not from the accumulated list; null or
-                    // empty throws.
+                    // The id comes from this response; null or empty throws.
                     f.subCategoryId = subCategories!!.sub_categories[0].id
                 } catch (_: Exception) {
                     // No sub-category available: the previous id is kept

@@ -12,7 +12,10 @@ import androidx.navigation.NavDestination;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.orhanobut.hawk.Hawk;
+import com.sun.net.httpserver.HttpServer;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,12 +24,36 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
+import app.config2.AppConstants;
+import textsserver.TextsServer;
+
 /**
  * The README's start command: starts the manifest's launcher activity and follows each activity
  * that the app starts, printing every screen that shows, for a first run and for a later one.
+ * Unless texts.api.baseUrl is set, it starts the texts server stand-in and points the setting at it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchWalk {
+
+    private static HttpServer texts;
+
+    @BeforeClass
+    public static void startTextsServer() throws Exception {
+        if (System.getProperty("texts.api.baseUrl", "").isEmpty()) {
+            texts = TextsServer.start(0);
+            System.setProperty("texts.api.baseUrl", "http://127.0.0.1:" + texts.getAddress().getPort() + "/");
+        }
+        AppConstants.activeProfile = System.getProperty("texts.api.baseUrl");
+        System.out.println("texts.api.baseUrl=" + AppConstants.activeProfile);
+    }
+
+    @AfterClass
+    public static void stopTextsServer() {
+        if (texts == null) return;
+        texts.stop(0);
+        System.clearProperty("texts.api.baseUrl");
+        AppConstants.activeProfile = "";
+    }
 
     @Test
     public void firstRun() throws Exception {

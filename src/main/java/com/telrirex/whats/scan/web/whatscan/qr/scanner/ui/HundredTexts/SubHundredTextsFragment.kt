@@ -64,9 +64,9 @@ class SubHundredTextsFragment : BaseBindingFragment<ListLoadingBinding>(LayoutRe
     val args: SubHundredTextsFragmentArgs
         get() = viewModelLazy.value
 
-    /** Messages of every page loaded so far; the message adapter is refilled from it. */
+    /** Messages of the last answer; the message adapter is refilled from it. */
     val smsList: ArrayList<Sm> = ArrayList()
-    /** Sub-categories received so far; the chip row is refilled from it. */
+    /** Sub-categories of the last answer; the chip row is refilled from it. */
     val subCategoryList: ArrayList<SubCategory> = ArrayList()
     /** The sub-category whose messages are shown: the first one of the last response. */
     var subCategoryId = 0
@@ -206,7 +206,8 @@ class SubHundredTextsFragment : BaseBindingFragment<ListLoadingBinding>(LayoutRe
         val resultLiveData = textsViewModel.resultLiveData
 
         // Results arrive through this LiveData. Observing with viewLifecycleOwner stops delivery
-        // once the view is destroyed.
+        // once the view is destroyed; the observer of an earlier call is dropped first.
+        resultLiveData.removeObservers(viewLifecycleOwner)
         resultLiveData.observe(viewLifecycleOwner) { SmsResponseObserver(this@SubHundredTextsFragment)(it as Result) }
         // savedList is emptied on every load.
         savedList.clear()
