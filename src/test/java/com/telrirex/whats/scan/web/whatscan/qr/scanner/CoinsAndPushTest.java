@@ -10,7 +10,6 @@ import android.content.pm.ResolveInfo;
 import android.os.Looper;
 
 import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +22,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-import app.config2.AppConstants;
 import app.resources.ViewIds;
 
 /** The coins chip's dialog, and a pushed message reaching the app's messaging service. */
@@ -32,11 +30,8 @@ public class CoinsAndPushTest {
 
     @Test
     public void coinsDialogWatchesNoAdAndGetProOpensThePaywall() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
-                .putExtra(AppConstants.firstTimeKey, false);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        NavController nav = ((NavHostFragment) main.getSupportFragmentManager()
-                .findFragmentById(ViewIds.nav_host_fragment_activity_main)).getNavController();
+        MainActivity main = Screens.startMain();
+        NavController nav = Screens.nav(main);
         nav.navigate(ViewIds.navigation_home);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         main.findViewById(ViewIds.reward).performClick();

@@ -14,7 +14,6 @@ import android.view.ViewGroup;
 import android.widget.Button;
 
 import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
 
 import com.orhanobut.hawk.Hawk;
 
@@ -48,8 +47,7 @@ public class MainScreensTest {
     }
 
     private NavController nav() {
-        return ((NavHostFragment) main.getSupportFragmentManager()
-                .findFragmentById(ViewIds.nav_host_fragment_activity_main)).getNavController();
+        return Screens.nav(main);
     }
 
     private int at() {

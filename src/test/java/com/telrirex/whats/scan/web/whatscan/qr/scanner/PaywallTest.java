@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -16,9 +15,7 @@ import com.telrirex.whats.scan.web.whatscan.qr.scanner.ui.InappNormal.InAppOneFr
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
@@ -33,11 +30,8 @@ public class PaywallTest {
 
     @Test
     public void planIsChosenAndBuyingEndsUnpaid() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
-                .putExtra(AppConstants.firstTimeKey, false);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager()
-                .findFragmentById(ViewIds.nav_host_fragment_activity_main);
+        MainActivity main = Screens.startMain();
+        NavHostFragment host = Screens.host(main);
         NavController nav = host.getNavController();
         nav.navigate(ViewIds.navigation_home);
         nav.navigate(ViewIds.inAppOneFragment);
@@ -59,11 +53,8 @@ public class PaywallTest {
         // runs each frame at once and moves the clock on, so idle() never ends: frames wait on
         // the clock here, and idleFor runs a bounded stretch.
         ShadowChoreographer.setPaused(true);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
-                .putExtra(AppConstants.firstTimeKey, false);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        NavController nav = ((NavHostFragment) main.getSupportFragmentManager()
-                .findFragmentById(ViewIds.nav_host_fragment_activity_main)).getNavController();
+        MainActivity main = Screens.startMain();
+        NavController nav = Screens.nav(main);
         nav.navigate(ViewIds.navigation_home);
         nav.navigate(ViewIds.offerOneFragment);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));

@@ -18,14 +18,11 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
@@ -35,7 +32,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
-import app.config2.AppConstants;
 import app.resources.ViewIds;
 
 /**
@@ -71,11 +67,8 @@ public class QrTest {
         }
         System.setProperty("camera.frames.image", frames.getPath());
         try {
-            Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
-                    .putExtra(AppConstants.firstTimeKey, false);
-            MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-            NavController nav = ((NavHostFragment) main.getSupportFragmentManager()
-                    .findFragmentById(ViewIds.nav_host_fragment_activity_main)).getNavController();
+            MainActivity main = Screens.startMain();
+            NavController nav = Screens.nav(main);
             nav.navigate(ViewIds.QRCodeFragment);
             settle(300);
             main.findViewById(ViewIds.btnscanqr).performClick();
@@ -114,11 +107,8 @@ public class QrTest {
 
     @Test
     public void createMenuOpensTheFormAndGeneratesAQr() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
-                .putExtra(AppConstants.firstTimeKey, false);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        NavController nav = ((NavHostFragment) main.getSupportFragmentManager()
-                .findFragmentById(ViewIds.nav_host_fragment_activity_main)).getNavController();
+        MainActivity main = Screens.startMain();
+        NavController nav = Screens.nav(main);
         nav.navigate(ViewIds.createFragment);
         settle(300);
         main.findViewById(ViewIds.ivtext).performClick();

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -18,13 +17,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-import app.config2.AppConstants;
 import app.resources.ViewIds;
 
 /** The text tools, each opened from the main screen's graph. */
@@ -32,11 +29,8 @@ import app.resources.ViewIds;
 public class TextToolsTest {
 
     private static View open(int destination) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
-                .putExtra(AppConstants.firstTimeKey, false);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager()
-                .findFragmentById(ViewIds.nav_host_fragment_activity_main);
+        MainActivity main = Screens.startMain();
+        NavHostFragment host = Screens.host(main);
         host.getNavController().navigate(destination);
         idle();
         Fragment screen = host.getChildFragmentManager().getPrimaryNavigationFragment();

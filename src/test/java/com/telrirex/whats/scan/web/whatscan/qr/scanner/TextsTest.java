@@ -3,7 +3,6 @@ package com.telrirex.whats.scan.web.whatscan.qr.scanner;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.database.Cursor;
 import android.os.Looper;
 
@@ -25,9 +24,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.List;
@@ -49,10 +46,8 @@ public class TextsTest {
     public void start() throws Exception {
         server = TextsServer.start(0);
         AppConstants.activeProfile = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
-                .putExtra(AppConstants.firstTimeKey, false);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(ViewIds.nav_host_fragment_activity_main);
+        MainActivity main = Screens.startMain();
+        host = Screens.host(main);
         main.findViewById(ViewIds.homebtn).performClick();
         idle();
         main.findViewById(ViewIds.btnchatmsg).performClick();
