@@ -52,9 +52,9 @@ public class QrTest {
         return app.qrscan.send.QrCodeAnalyzer.decode(new com.google.zxing.MultiFormatReader(), bitmap).getText();
     }
 
-    @Test
-    public void cameraScanOpensItsResultAndIsListedInHistory() throws Exception {
-        BitMatrix code = new QRCodeWriter().encode("geo:12.5,45.25", BarcodeFormat.QR_CODE, 300, 300);
+    /** Shows text as a QR code to the camera, opens the scanner from the QR tab and waits for the result screen. */
+    private static void scan(MainActivity main, NavController nav, String text) throws Exception {
+        BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300);
         Bitmap image = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
         for (int x = 0; x < 300; x++) {
             for (int y = 0; y < 300; y++) {
@@ -66,43 +66,69 @@ public class QrTest {
             image.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.setProperty("camera.frames.image", frames.getPath());
-        try {
-            MainActivity main = Screens.startMain();
-            NavController nav = Screens.nav(main);
-            nav.navigate(ViewIds.QRCodeFragment);
-            settle(300);
-            main.findViewById(ViewIds.btnscanqr).performClick();
-            for (int i = 0; i < 40 && nav.getCurrentDestination().getId() != ViewIds.scanQrResultFragment; i++) {
-                settle(100);
-            }
-            assertEquals(ViewIds.scanQrResultFragment, nav.getCurrentDestination().getId());
-            assertEquals("12.5,45.25", ((TextView) main.findViewById(ViewIds.show_scanned)).getText().toString());
-            assertEquals("Show on map", ((TextView) main.findViewById(ViewIds.first)).getText().toString());
-
-            main.getOnBackPressedDispatcher().onBackPressed();
-            settle(300);
-            main.findViewById(ViewIds.btnhistory).performClick();
-            settle(300);
-            RecyclerView list = main.findViewById(ViewIds.recycler_view);
-            for (int i = 0; i < 40 && (list.getAdapter() == null || list.getAdapter().getItemCount() == 0); i++) {
-                settle(100);
-            }
-            assertEquals(1, list.getAdapter().getItemCount());
-            list.measure(0, 0);
-            list.layout(0, 0, 1080, 2000);
-            list.findViewHolderForAdapterPosition(0).itemView.findViewById(ViewIds.parent).performClick();
-            settle(300);
-            assertEquals(ViewIds.scanQrResultFragment, nav.getCurrentDestination().getId());
-            assertEquals("history", nav.getCurrentBackStackEntry().getArguments().getString("fragname"));
-            assertEquals("12.5,45.25", ((TextView) main.findViewById(ViewIds.show_scanned)).getText().toString());
-            assertEquals("Show on map", ((TextView) main.findViewById(ViewIds.first)).getText().toString());
-
-            main.getOnBackPressedDispatcher().onBackPressed();
-            settle(300);
-            assertEquals(ViewIds.historyFragment, nav.getCurrentDestination().getId());
-        } finally {
-            System.clearProperty("camera.frames.image");
+        nav.navigate(ViewIds.QRCodeFragment);
+        settle(300);
+        main.findViewById(ViewIds.btnscanqr).performClick();
+        for (int i = 0; i < 40 && nav.getCurrentDestination().getId() != ViewIds.scanQrResultFragment; i++) {
+            settle(100);
         }
+        System.clearProperty("camera.frames.image");
+        assertEquals(ViewIds.scanQrResultFragment, nav.getCurrentDestination().getId());
+    }
+
+    private static String sharedText(MainActivity main, String label) {
+        for (int id : new int[] {R.id.first, R.id.second, R.id.third, R.id.fourth}) {
+            TextView button = main.findViewById(id);
+            if (button.isShown() && label.contentEquals(button.getText())) {
+                button.performClick();
+            }
+        }
+        Intent chooser = shadowOf(main).getNextStartedActivity();
+        return ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
+    }
+
+    @Test
+    public void cameraScanOpensItsResultAndIsListedInHistory() throws Exception {
+        MainActivity main = Screens.startMain();
+        NavController nav = Screens.nav(main);
+        scan(main, nav, "geo:12.5,45.25");
+        assertEquals("12.5,45.25", ((TextView) main.findViewById(ViewIds.show_scanned)).getText().toString());
+        assertEquals("Show on map", ((TextView) main.findViewById(ViewIds.first)).getText().toString());
+
+        main.getOnBackPressedDispatcher().onBackPressed();
+        settle(300);
+        main.findViewById(ViewIds.btnhistory).performClick();
+        settle(300);
+        RecyclerView list = main.findViewById(ViewIds.recycler_view);
+        for (int i = 0; i < 40 && (list.getAdapter() == null || list.getAdapter().getItemCount() == 0); i++) {
+            settle(100);
+        }
+        assertEquals(1, list.getAdapter().getItemCount());
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 2000);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(ViewIds.parent).performClick();
+        settle(300);
+        assertEquals(ViewIds.scanQrResultFragment, nav.getCurrentDestination().getId());
+        assertEquals("history", nav.getCurrentBackStackEntry().getArguments().getString("fragname"));
+        assertEquals("12.5,45.25", ((TextView) main.findViewById(ViewIds.show_scanned)).getText().toString());
+        assertEquals("Show on map", ((TextView) main.findViewById(ViewIds.first)).getText().toString());
+
+        main.getOnBackPressedDispatcher().onBackPressed();
+        settle(300);
+        assertEquals(ViewIds.historyFragment, nav.getCurrentDestination().getId());
+    }
+
+    @Test
+    public void vCardKeepsItsWebAddressAndSmsSharesNumberThenMessage() throws Exception {
+        MainActivity main = Screens.startMain();
+        NavController nav = Screens.nav(main);
+        scan(main, nav, "BEGIN:VCARD\nN:Ann;Lee\nFN:Ann Lee\nORG:Acme\ntel;type=home:5551234\n"
+                + "tel;type=work:5559876\nEMAIL:ann@acme.com\nADR:1 Main St\nURL:https://acme.example.com\n");
+        assertEquals("https://acme.example.com",
+                ((TextView) main.findViewById(ViewIds.show_scanned)).getText().toString().split("\n")[5]);
+
+        scan(main, nav, "sms:+15551234:Hello there");
+        assertEquals("number : +15551234\nmessage : Hello there", sharedText(main, "Share"));
     }
 
     @Test

@@ -1,10 +1,13 @@
 package com.telrirex.whats.scan.web.whatscan.qr.scanner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
+import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 
 import androidx.appcompat.app.AlertDialog;
@@ -15,7 +18,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -23,7 +28,10 @@ import java.time.Duration;
 import app.config2.AppConstants;
 import app.resources.ViewIds;
 
-/** The status saver: its saved tab lists what was saved, and a saved image opens in the viewer, which deletes it. */
+/**
+ * The status saver: its saved tab lists what was saved, and a saved image opens in the viewer, which deletes it; a
+ * status from the statuses folder is saved under its own name.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class StatusSaverTest {
 
@@ -53,5 +61,26 @@ public class StatusSaverTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(saved.exists());
+    }
+
+    @Test
+    public void statusFromTheFolderIsSavedUnderItsOwnName() throws Exception {
+        String folder = "primary%3AAndroid%2Fmedia%2Fcom.whatsapp%2FWhatsApp%2FMedia%2F.Statuses";
+        String status = "content://com.android.externalstorage.documents/tree/" + folder + "/document/" + folder
+                + "%2FAAA111.jpg";
+        MainActivity main = Screens.startMain();
+        shadowOf(main.getContentResolver()).registerInputStreamSupplier(Uri.parse(status),
+                () -> new ByteArrayInputStream(new byte[] {4, 5, 6}));
+        Bundle args = new Bundle();
+        args.putString("fileuri", status);
+        args.putString("filename", "AAA111.jpg");
+        args.putBoolean("onlineStatus_img", true);
+        Screens.nav(main).navigate(ViewIds.status_Full_Image_view_Fragment, args);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        main.findViewById(ViewIds.save).performClick();
+        assertArrayEquals(new byte[] {4, 5, 6}, Files.readAllBytes(new File(AppConstants.savePath, "AAA111.jpg").toPath()));
+        main.findViewById(ViewIds.save).performClick();
+        assertEquals("Already exist", ShadowToast.getTextOfLatestToast());
     }
 }

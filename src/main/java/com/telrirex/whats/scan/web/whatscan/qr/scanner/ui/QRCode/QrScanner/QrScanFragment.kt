@@ -451,7 +451,7 @@ class QrScanFragment : Fragment() {
                 for (data in ds) {
                     // The key is the text before the first ':' and the value is the piece after
                     // it. A value that contains ':' is split further, which is why the URL branch
-                    // joins the next two pieces.
+                    // joins the next two pieces with the ':' between them.
                     var vcarddatd = data.split(":")
                     // Only the first matching branch runs. A line such as "TEL;TYPE=WORK,VOICE" is
                     // stored as the work number and never reaches the home or other-number
@@ -512,7 +512,7 @@ class QrScanFragment : Fragment() {
 
                         vcarddatd[0] == "URL" -> {
                             if (vcarddatd.size > 2) {
-                                url = "${vcarddatd[1]}${vcarddatd[2]}"
+                                url = "${vcarddatd[1]}:${vcarddatd[2]}"
 
                             } else {
                                 url = vcarddatd[1]

@@ -487,7 +487,7 @@ body : ${strings1[1]}"""
         } else if (action == "second") {
             copyToClipboard(attributes[1])
         } else {
-            shareText("number : " + attributes[0] + "\nmessage : " + attributes[1])
+            shareText("number : " + attributes[1] + "\nmessage : " + attributes[0])
         }
     }
 

@@ -85,7 +85,7 @@ class StatusVideoViewFragment : Fragment() {
         val dir = File(AppConstants.savePath)
         dir.mkdirs()
         val absolutePath = dir.absolutePath
-        val s = str.substring(str.lastIndexOf("/") + 1)
+        val s = Uri.decode(str.substring(str.lastIndexOf("/") + 1))
         val destination = Uri.fromFile(File("$absolutePath${File.separator}${File(s).name}"))
 
         val file = File("$absolutePath${File.separator}${File(s).name}")

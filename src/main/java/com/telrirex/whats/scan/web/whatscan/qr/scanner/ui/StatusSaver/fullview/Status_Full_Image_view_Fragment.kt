@@ -198,8 +198,8 @@ class Status_Full_Image_view_Fragment : Fragment() {
         val filePath =statusSaverDirectory.absolutePath
         // Keeps the text after the last '/', e.g. "a/b/abc.jpg" gives "abc.jpg"; with no '/',
         // lastIndexOf returns -1 and the whole string is kept. In a document uri the inner
-        // separators are encoded as %2F, so that part stays in the name.
-        val filename = str.substring(str.lastIndexOf("/") + 1)
+        // separators are encoded as %2F; decoding them lets File(filename).name keep the last part.
+        val filename = Uri.decode(str.substring(str.lastIndexOf("/") + 1))
 
         val targetUri =
             Uri.fromFile(File((filePath + File.separator) + File(filename).name))
