@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
@@ -18,10 +19,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
+import java.io.InputStream;
 import java.nio.file.Files;
 import java.time.Duration;
 
@@ -29,16 +32,22 @@ import app.config2.AppConstants;
 import app.resources.ViewIds;
 
 /**
- * The status saver: its saved tab lists what was saved, and a saved image opens in the viewer, which deletes it; a
- * status from the statuses folder is saved under its own name.
+ * The status saver: its saved tab lists what was saved, and a saved image opens in the viewer, which shares it
+ * through the app's FileProvider and deletes it; a status from the statuses folder is saved under its own name.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StatusSaverTest {
 
     @Test
-    public void savedTabListsSavedImagesOpensAndDeletesThem() throws Exception {
+    public void savedTabListsSavedImagesOpensSharesAndDeletesThem() throws Exception {
+        // AppConstants keeps its save folder for the whole JVM: this test's external storage is the one that
+        // savePath was made from.
+        ShadowEnvironment.setExternalStorageDirectory(new File(AppConstants.savePath).getParentFile().getParentFile().toPath());
         File saved = new File(AppConstants.savePath, "status1.jpg");
         saved.getParentFile().mkdirs();
+        for (File left : saved.getParentFile().listFiles()) { // saved by other tests in this JVM
+            left.delete();
+        }
         Files.write(saved.toPath(), new byte[] {1, 2, 3});
         MainActivity main = Screens.startMain();
         NavController nav = Screens.nav(main);
@@ -56,6 +65,14 @@ public class StatusSaverTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(ViewIds.status_Full_Image_view_Fragment, nav.getCurrentDestination().getId());
         assertEquals("status1.jpg", nav.getCurrentBackStackEntry().getArguments().getString("filename"));
+
+        main.findViewById(ViewIds.share).performClick();
+        Intent shared = shadowOf(main).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        Uri stream = shared.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals(main.getPackageName() + ".provider", stream.getAuthority());
+        try (InputStream in = main.getContentResolver().openInputStream(stream)) {
+            assertArrayEquals(new byte[] {1, 2, 3}, in.readAllBytes());
+        }
 
         main.findViewById(ViewIds.delete).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();

@@ -20,6 +20,7 @@ import android.widget.Toast
 import android.widget.VideoView
 
 import androidx.activity.addCallback
+import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.navArgs
 
@@ -190,13 +191,17 @@ class StatusVideoViewFragment : Fragment() {
             }
             this.binding!!.share.setOnClickListener {
                 val waIntent = Intent(Intent.ACTION_SEND)
-                // Shares the same URI that is playing. The receiving app needs read access to it.
+                // Shares the same file that is playing; a file:// address goes out through the app's
+                // FileProvider, and the read grant lets the receiving app open it.
                 waIntent.type = "video/*"
                 waIntent.putExtra(Intent.EXTRA_TEXT, "To install this app ")
+                var uri = Uri.parse(fileUri)
+                if (uri.scheme == "file") uri = FileProvider.getUriForFile(requireContext(), requireActivity().packageName + ".provider", File(uri.path!!))
                 waIntent.putExtra(
                     Intent.EXTRA_STREAM,
-                    Uri.parse(fileUri)
+                    uri
                 )
+                waIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 startActivity(Intent.createChooser(waIntent, "Share with"))
             }
 

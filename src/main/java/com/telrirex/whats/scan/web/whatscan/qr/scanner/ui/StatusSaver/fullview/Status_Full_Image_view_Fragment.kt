@@ -17,6 +17,7 @@ import android.widget.Toast
 import androidx.activity.addCallback
 import androidx.appcompat.app.AlertDialog
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.FileProvider
 import androidx.core.net.toUri
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
@@ -133,7 +134,11 @@ class Status_Full_Image_view_Fragment : Fragment() {
         binding.shareGl.setOnClickListener { view ->
             val shareIntent = Intent(Intent.ACTION_SEND)
             shareIntent.type = "image/*"
-            shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse(fileUri))
+            // A saved file's file:// address goes out through the app's FileProvider, with the read grant.
+            var uri = Uri.parse(fileUri)
+            if (uri.scheme == "file") uri = FileProvider.getUriForFile(requireContext(), requireActivity().packageName + ".provider", File(uri.path!!))
+            shareIntent.putExtra(Intent.EXTRA_STREAM, uri)
+            shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             startActivity(Intent.createChooser(shareIntent, "Share"))
         }
         binding.deleteGl.setOnClickListener { view ->
