@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.databinding.RepeatTextBaseBinding;
 import app.permission.BulletFormDefaults;
@@ -102,9 +103,9 @@ public final class ActionClickListener implements View.OnClickListener {
                         // dialog is already on screen at this point.
                         try {
                             PermissionViewModel viewModel = fragment.permissionViewModel;
-                            FragmentActivity owner = fragment.requireActivity();
-                            // The observer is bound to the activity's lifecycle, so it outlives
-                            // the fragment view.
+                            LifecycleOwner owner = fragment.getViewLifecycleOwner();
+                            // The observer is bound to the fragment view's lifecycle, so it is
+                            // removed when the fragment view is destroyed.
                             viewModel.status.observe(owner, new FavFragmentObserver(fragment, 1));
                         } catch (Exception e) {
                             Log.d("TAG_Z", "Internal library crash");
