@@ -48,8 +48,8 @@ public final class InterstitialDismissCallback extends FullScreenContentCallback
     }
 
     /**
-     * A failed show clears the ad, but nothing navigates on this path and the showing flag is left
-     * as it was.
+     * A failed show clears the ad, starts the next load, clears the showing flag and moves on with
+     * MoveToMainActivity, as after a dismiss.
      */
     @Override
     public void onAdFailedToShowFullScreenContent(AdError adError) {
@@ -58,6 +58,9 @@ public final class InterstitialDismissCallback extends FullScreenContentCallback
         Log.d(AppConstants.adCheckTag, "onAdFailedToShowFullScreenContent: ");
         InterstitialAdObject.mInterstitialAd = null;
         InterstitialAdObject.mAdIsLoaded = false;
+        InterstitialAdObject.loadAdInterstitialAd(activity);
+        InterstitialAdObject.INSTANCE.setIntestritialAdShowingOrNot(false);
+        InterstitialAdObject.INSTANCE.MoveToMainActivity(activity, openMain);
     }
 
     @Override
