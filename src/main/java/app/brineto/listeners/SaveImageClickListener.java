@@ -94,23 +94,29 @@ public final class SaveImageClickListener implements DialogInterface.OnClickList
                         // Opening the stream is what throws FileNotFoundException. On that path
                         // nothing is registered with MediaStore and no toast appears.
                         FileOutputStream fileOutputStream = new FileOutputStream(file2);
+                        boolean saved = false;
                         try {
                             // PNG is lossless, so the quality value 100 is ignored by the encoder.
                             // Only the format matters.
-                            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                            saved = bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
                             fileOutputStream.close();
                             // Toast duration 0 is Toast.LENGTH_SHORT. The toast is shown only
-                            // after close() returns without throwing.
-                            Toast.makeText(context, "Saved Successfully", 0).show();
+                            // when compress succeeds and close() returns without throwing.
+                            if (saved) {
+                                Toast.makeText(context, "Saved Successfully", 0).show();
+                            }
                         } catch (Exception e) {
+                            saved = false;
                             e.printStackTrace();
                         }
-                        ContentValues contentValues = new ContentValues();
-                        // The "_data" column carries the absolute path of the file written
-                        // directly to disk. This insert is what lists it in the media index so the
-                        // gallery can show it.
-                        contentValues.put("_data", file2.getAbsolutePath());
-                        context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
+                        if (saved) {
+                            ContentValues contentValues = new ContentValues();
+                            // The "_data" column carries the absolute path of the file written
+                            // directly to disk. This insert is what lists it in the media index so the
+                            // gallery can show it.
+                            contentValues.put("_data", file2.getAbsolutePath());
+                            context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
+                        }
                     } catch (FileNotFoundException e3) {
                         e3.printStackTrace();
                     }
@@ -141,25 +147,33 @@ public final class SaveImageClickListener implements DialogInterface.OnClickList
                     if (insert != null) {
                         try {
                             // openOutputStream may return null. In that case nothing is written,
-                            // yet the flag is still cleared below.
+                            // and the pending entry is removed below.
                             OutputStream openOutputStream = context.getContentResolver().openOutputStream(insert);
+                            boolean written = false;
                             if (openOutputStream != null) {
                                 try {
-                                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, openOutputStream);
-                                    // The toast is shown only when close() completes without
-                                    // throwing.
+                                    written = bitmap.compress(Bitmap.CompressFormat.PNG, 100, openOutputStream);
+                                    // The toast is shown only when compress succeeds and close()
+                                    // completes without throwing.
                                     openOutputStream.close();
-                                    Toast.makeText(context, "Saved Successfully", 0).show();
+                                    if (written) {
+                                        Toast.makeText(context, "Saved Successfully", 0).show();
+                                    }
                                 } catch (Exception e4) {
+                                    written = false;
                                     e4.printStackTrace();
                                 }
                             }
-                            // Clearing the flag publishes the entry. This runs even when
-                            // openOutputStream returned null or compress threw, so the entry
-                            // becomes visible with whatever bytes reached it. Reusing
-                            // contentValues2 sends the other columns again together with the flag.
-                            contentValues2.put("is_pending", (Boolean) false);
-                            context.getContentResolver().update(insert, contentValues2, null, null);
+                            // Clearing the flag publishes the entry. This runs only when the
+                            // image was fully written; otherwise the pending entry is deleted.
+                            // Reusing contentValues2 sends the other columns again together with
+                            // the flag.
+                            if (written) {
+                                contentValues2.put("is_pending", (Boolean) false);
+                                context.getContentResolver().update(insert, contentValues2, null, null);
+                            } else {
+                                context.getContentResolver().delete(insert, null, null);
+                            }
                         } catch (FileNotFoundException e5) {
                             e5.printStackTrace();
                         }
