@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Build
+import android.util.Log
 import android.widget.Toast
 
 import androidx.core.app.ActivityCompat
@@ -59,8 +60,8 @@ fun setGridColumns(value: Int) { AppConstants.gridColumns = value }
 fun skipTextUpdate(value: String) {}
 
 /**
- * Any failure in writing the file or starting the share ends silently, and the caller is never
- * told.
+ * Any failure in writing the file or starting the share is logged and shown to the user, and the
+ * caller is never told.
  */
 fun shareBitmap(bitmap: Bitmap, activity: FragmentActivity) {
     try {
@@ -91,6 +92,9 @@ fun shareBitmap(bitmap: Bitmap, activity: FragmentActivity) {
             Toast.makeText(activity, "No app available to handle the share action", 0).show()
         }
     } catch (e: Exception) {
+        Log.e("AppUtils", "Sharing the image failed", e)
+        // 0 is Toast.LENGTH_SHORT.
+        Toast.makeText(activity, "Unable to share the image", 0).show()
     }
 }
 
