@@ -36,6 +36,8 @@ object NavigationUtils {
                 Intent("android.intent.action.VIEW", finalUri)
             if (intent.resolveActivity(activity.getPackageManager()) != null) {
                 activity.startActivity(intent)
+                AppConstants.loggingEnabled = true
+                return
             }
 
             AppConstants.loggingEnabled = true
