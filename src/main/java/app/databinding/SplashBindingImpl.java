@@ -47,7 +47,7 @@ public final class SplashBindingImpl extends SplashBinding {
   ) {
     // Argument order follows SplashBinding's constructor. appiconIv reads slot 2 and progressBar
     // reads slot 6, as in VIEW_INDEX_MAP.
-    super(bindingComponent, root, (ImageView) bindings[2], (ProgressBar) bindings[6], (TextView) bindings[3]);
+    super(bindingComponent, root, (ImageView) bindings[2], (ProgressBar) bindings[6], (TextView) bindings[7]);
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     synchronized (this) {
