@@ -95,6 +95,8 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
             if (this.dateItems.contains(this.filteredItems.get(position))) {
                 dateDivider.setVisibility(View.VISIBLE);
                 dateDivider.setText(this.currentItem().getDate());
+            } else {
+                dateDivider.setVisibility(View.GONE);
             }
 
             if (this.selectedItems.size() <= 0) {
