@@ -42,9 +42,17 @@ public final class HistoryDatabase extends SQLiteOpenHelper {
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         String message = "Database Version: OLD: " + oldVersion + " = NEW: " + newVersion;
         Log.i("ContentValues", message);
-        // Any version change deletes the whole file instead of migrating it. No table is recreated
+        // Any version change drops every table instead of migrating it, then recreates the tables
         // here.
-        String result = this.appContext.deleteDatabase(DB_NAME) ? "Database Deleted...." : "Database Not Deleted..";
+        db.execSQL("DROP TABLE IF EXISTS " + TABLE_HISTORY);
+        db.execSQL("DROP TABLE IF EXISTS " + TABLE_VCARD);
+        db.execSQL("DROP TABLE IF EXISTS " + TABLE_EMAIL);
+        db.execSQL("DROP TABLE IF EXISTS " + TABLE_CONTACT);
+        db.execSQL("DROP TABLE IF EXISTS " + TABLE_SMS);
+        db.execSQL("DROP TABLE IF EXISTS " + TABLE_LOC);
+        db.execSQL("DROP TABLE IF EXISTS " + TABLE_ITEMS);
+        onCreate(db);
+        String result = "Database Tables Recreated....";
         Log.i("ContentValues", result);
     }
 
