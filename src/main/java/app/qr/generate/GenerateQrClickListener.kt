@@ -134,10 +134,10 @@ class GenerateQrClickListener(
                                     "sms:" + phone
                                 }
                                 val sms = "$phone:$msg"
-                                fragment.binding!!.includedSmsLayout.messageInput.visibility = View.INVISIBLE
+                                fragment.binding!!.includedSmsLayout.phoneError.visibility = View.INVISIBLE
                                 fragment.launchQrGeneration(sms)
                             } else {
-                                fragment.binding!!.includedSmsLayout.messageInput.visibility = View.VISIBLE
+                                fragment.binding!!.includedSmsLayout.phoneError.visibility = View.VISIBLE
                             }
 
                         } else {
@@ -147,9 +147,9 @@ class GenerateQrClickListener(
                                 fragment.binding!!.includedSmsLayout.messageError.visibility = View.INVISIBLE
                             }
                             if (phone != "") {
-                                fragment.binding!!.includedSmsLayout.messageInput.visibility = View.INVISIBLE
+                                fragment.binding!!.includedSmsLayout.phoneError.visibility = View.INVISIBLE
                             } else {
-                                fragment.binding!!.includedSmsLayout.messageInput.visibility = View.VISIBLE
+                                fragment.binding!!.includedSmsLayout.phoneError.visibility = View.VISIBLE
                             }
                         }
                     }
@@ -193,7 +193,7 @@ class GenerateQrClickListener(
                                             // Lines are joined in this fixed order after
                                             // BEGIN:VCARD. An empty optional field still writes
                                             // its label, such as ORG: with nothing after it.
-                                            val nfc = "BEGIN:VCARD\n$n$fn$org$p$mob$faxLine$emailLine$adr$web"
+                                            val nfc = "BEGIN:VCARD\n$n$fn$org$p$mob$faxLine$emailLine$adr${web}END:VCARD"
                                             // The card text is built first but is shown only when
                                             // both phone and mobile are 13 characters or fewer.
                                             if (phone.length <= 13 && mobile.length <= 13) {
@@ -247,7 +247,23 @@ class GenerateQrClickListener(
                                                 }
                                             }
                                         }
+                                    } else {
+                                        fragment.binding!!.includedLayoutVisCard.mobileNumberEdit.requestFocus()
+                                        fragment.binding!!.includedLayoutVisCard.mobileNumberEdit.error = "Invalid Mobile Number"
+                                        Toast.makeText(
+                                            fragment.requireContext(),
+                                            "Invalid Mobile Number",
+                                            Toast.LENGTH_SHORT
+                                        ).show()
                                     }
+                                } else {
+                                    fragment.binding!!.includedLayoutVisCard.phoneNumberEdit.requestFocus()
+                                    fragment.binding!!.includedLayoutVisCard.phoneNumberEdit.error = "Invalid Phone Number"
+                                    Toast.makeText(
+                                        fragment.requireContext(),
+                                        "Invalid Phone Number",
+                                        Toast.LENGTH_SHORT
+                                    ).show()
                                 }
                             } else {
                                 // Fields are flagged independently and requestFocus runs in order.
