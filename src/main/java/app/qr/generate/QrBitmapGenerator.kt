@@ -15,6 +15,6 @@ suspend fun generateQrBitmap(fragment: GernerateQrCodeFragment, q: String) {
     } catch (e: Exception) {
         e.printStackTrace()
         // Re-enabled so the user can retry after a failure.
-        fragment.binding?.gernerateBtn?.isEnabled = true
+        withContext(Dispatchers.Main) { fragment.binding?.gernerateBtn?.isEnabled = true }
     }
 }
