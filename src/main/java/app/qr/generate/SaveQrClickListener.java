@@ -67,9 +67,11 @@ public final class SaveQrClickListener implements View.OnClickListener {
                                 Uri insert = fragment.requireActivity().getContentResolver()
                                         .insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
                                 // The toast and the saved flag are set before the stream is opened
-                                // or written.
-                                Toast.makeText(fragment.requireContext(), "Save Sucessfully", 0).show();
-                                fragment.saved = true;
+                                // or written, and only when insert returned a uri.
+                                if (insert != null) {
+                                    Toast.makeText(fragment.requireContext(), "Save Sucessfully", 0).show();
+                                    fragment.saved = true;
+                                }
                                 // If insert returns null, no stream is opened and nothing is
                                 // written.
                                 outputStream = (FileOutputStream) (insert != null ?
