@@ -89,10 +89,11 @@ public final class AppOpenAdManager {
             // Attached before show so that dismissal or a show failure reaches the callback.
             appOpenAd.setFullScreenContentCallback(new AppOpenShowCallback(this, listener, activity));
         }
-        this.showing = true;
         if (AppConstants.cleanCache) {
+            listener.onShowAdComplete();
             return;
         }
+        this.showing = true;
         AppOpenAd appOpenAd2 = this.ad;
         if (appOpenAd2 != null) {
             appOpenAd2.show(activity);
