@@ -232,9 +232,9 @@ object NativeAdHelper {
                 }
                 adView?.let {
                     populateNativeAdView(ad, it)
+                    adcontainer.removeAllViews()
+                    adcontainer.addView(it)
                 }
-                adcontainer.removeAllViews()
-                adcontainer.addView(adView)
                 Log.d(TAG, "displayNativeAd: if ")
             }?:run{
                 loadNativeAd(type, requireActivity, adcontainer,lifecycleOwner,isShowingLoader)
