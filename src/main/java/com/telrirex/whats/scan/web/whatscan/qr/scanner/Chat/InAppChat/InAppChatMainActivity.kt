@@ -1,5 +1,6 @@
 package com.telrirex.whats.scan.web.whatscan.qr.scanner.Chat.InAppChat
 
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
@@ -63,6 +64,7 @@ class InAppChatMainActivity : BaseActivity(), View.OnClickListener {
 
     var rewardedAd: RewardedAd? = null
     var rewardedAdLoading: Boolean = false
+    private var creditsDefaultColors: ColorStateList? = null
 
 
 
@@ -108,6 +110,7 @@ class InAppChatMainActivity : BaseActivity(), View.OnClickListener {
         required(R.id.constraintLayout15) as ConstraintLayout
         required(R.id.constraintLayout16) as ConstraintLayout
         val creditsText = required(R.id.creditsTv) as TextView
+        creditsDefaultColors = creditsText.textColors
         required(R.id.first) as LinearLayout
         val pkgFiveCreditTv = required(R.id.pkgFiveCreditTv) as TextView
         required(R.id.pkg_five_img) as ImageView
@@ -163,6 +166,7 @@ class InAppChatMainActivity : BaseActivity(), View.OnClickListener {
             // layout text until a value has been stored.
             val credits = preferences.getInt("credits", -1)
             if(credits >= 0) binding!!.creditsTv.text = "$credits : "
+            if(credits > 0) creditsDefaultColors?.let { binding!!.creditsTv.setTextColor(it) }
             // Zero overwrites the text just set above with " : 0" and turns it red; this must stay
             // after the general branch or that branch would replace it.
             if(credits == 0){
