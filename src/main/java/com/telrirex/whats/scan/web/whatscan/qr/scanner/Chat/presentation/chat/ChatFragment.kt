@@ -48,6 +48,7 @@ class ChatFragment : Fragment(R.layout.fragment_chat) {
     private lateinit var firebaseAnalytics: FirebaseAnalytics
     private var maxTokens = 0
     private var textToSpeech: TextToSpeech? = null
+    private var questionSubmitted = false
     val backPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             requireActivity().finish()
@@ -75,8 +76,9 @@ class ChatFragment : Fragment(R.layout.fragment_chat) {
             question = it.getString("question") ?: RemoteConfig.getAskMeAnyThingMsgQuestion()
         }
 
-        textToSpeech = TextToSpeech(requireContext(), TextToSpeech.OnInitListener { })
-        textToSpeech?.setLanguage(Locale.US)
+        textToSpeech = TextToSpeech(requireContext(), TextToSpeech.OnInitListener { status ->
+            if (status == TextToSpeech.SUCCESS) textToSpeech?.setLanguage(Locale.US)
+        })
 
         // The callback is tied to the view lifecycle, so it is removed with the view. Back
         // finishes the whole activity rather than popping the fragment.
@@ -255,7 +257,8 @@ class ChatFragment : Fragment(R.layout.fragment_chat) {
             chatAdaptor.addMessage(
                 Message(0, 1, question, System.currentTimeMillis())
             )
-        } else {
+        } else if (savedInstanceState == null && !questionSubmitted) {
+            questionSubmitted = true
             submitQuery(question)
         }
     }
