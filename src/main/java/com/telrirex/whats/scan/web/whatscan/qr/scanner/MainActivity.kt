@@ -27,6 +27,8 @@ class MainActivity : AppCompatActivity() {
 
     lateinit var binding: ActivityMainBinding
 
+    private var restoredState: Bundle? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         // The instance state is kept in a retained fragment instead of the framework bundle
         val savedInstanceFragment = SavedInstanceFragment.getOrAdd(fragmentManager)
@@ -34,9 +36,8 @@ class MainActivity : AppCompatActivity() {
         // The savedInstanceState argument is never used here.
         val state = savedInstanceFragment.savedState
         savedInstanceFragment.savedState = null
+        restoredState = state
         super.onCreate(state)
-        binding = ActivityMainBinding.inflate(layoutInflater)
-        setContentView(binding.root)
 
         val prefs = applicationContext.getSharedPreferences("MyPrefs", MODE_PRIVATE)
         val savedLang = prefs.getString("lang", "en") ?: "en"
@@ -50,6 +51,8 @@ class MainActivity : AppCompatActivity() {
             config.locale = locale
             resources.updateConfiguration(config, resources.displayMetrics)
         }
+        binding = ActivityMainBinding.inflate(layoutInflater)
+        setContentView(binding.root)
 
         val navController = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as NavHostFragment).navController;
 
@@ -117,7 +120,8 @@ class MainActivity : AppCompatActivity() {
         try {
             val savedInstanceFragment = SavedInstanceFragment.getOrAdd(fragmentManager)
             // Restoring is skipped when the fragment holds nothing. Any exception is ignored.
-            val state = savedInstanceFragment.savedState
+            val state = restoredState ?: savedInstanceFragment.savedState
+            restoredState = null
             savedInstanceFragment.savedState = null
             if (state != null) {
                 super.onRestoreInstanceState(state)
