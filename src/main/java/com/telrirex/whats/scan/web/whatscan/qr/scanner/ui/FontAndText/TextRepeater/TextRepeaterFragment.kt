@@ -129,8 +129,8 @@ class TextRepeaterFragment : BaseBindingFragment<RepeatTextBaseBinding>(LayoutRe
 //        Copy Text (Button)
         private fun copyText(binding: RepeatTextBaseBinding, fragment: TextRepeaterFragment, it: View) {
             val resultStyleTextResult = binding.resultText
-            // Only an empty result view is refused, as it is after clearFields.
-            if(resultStyleTextResult.text.toString().isNotEmpty()){
+            // An empty result view, as after clearFields, and the placeholder message are refused.
+            if(resultStyleTextResult.text.toString().isNotEmpty() && resultStyleTextResult.text.toString() != "Nothing To show"){
                 NavigationUtils.copyToClipboard(
                     fragment.requireContext(),
                     resultStyleTextResult.text.toString()
@@ -142,8 +142,8 @@ class TextRepeaterFragment : BaseBindingFragment<RepeatTextBaseBinding>(LayoutRe
 //        Share Text (Button)
         private fun shareText(binding: RepeatTextBaseBinding, fragment: TextRepeaterFragment, it: View) {
             val resultStyleTextResult = binding.resultText
-            // Same check as copy: only an empty result view is refused.
-            if(resultStyleTextResult.text.toString().isNotEmpty()){
+            // Same check as copy: an empty result view and the placeholder message are refused.
+            if(resultStyleTextResult.text.toString().isNotEmpty() && resultStyleTextResult.text.toString() != "Nothing To show"){
                 NavigationUtils.shareText(
                     fragment.requireContext(),
                     resultStyleTextResult.text.toString(),
