@@ -149,11 +149,6 @@ class EmojisFragment : BaseBindingFragment<ClearShareBaseBinding>(LayoutRes.frag
             }
         }
 
-        // Replaces the listener set above: the cross image clears the whole text
-        binding.cross.setOnClickListener {
-            binding.editText.setText("")
-        }
-
 
         ((binding.topbarView!!.includeCoinsLayout as CoinsLayoutBinding).coins as ConstraintLayout)
             .setOnClickListener {
