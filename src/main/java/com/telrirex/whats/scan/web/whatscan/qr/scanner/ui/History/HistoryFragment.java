@@ -82,6 +82,7 @@ public final class HistoryFragment extends BaseBindingFragment<RecyclerScreenBin
     public int visibleCount;
     public int scrollOffset;
     public String query = "";
+    private LiveData searchData;
 
     public HistoryFragment() {
         super(LayoutRes.fragment_history);
@@ -101,6 +102,10 @@ public final class HistoryFragment extends BaseBindingFragment<RecyclerScreenBin
         try {
             LiveData data = getViewModel().searchHistory(query);
             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+            if (searchData != null) {
+                searchData.removeObservers(viewLifecycleOwner);
+            }
+            searchData = data;
             // Search results replace the shown rows; the full list stays in allItems.
             data.observe(viewLifecycleOwner, rows -> {
                 HistoryAdapter historyAdapter = HistoryState.getAdapter();
@@ -346,8 +351,9 @@ public final class HistoryFragment extends BaseBindingFragment<RecyclerScreenBin
             ImageView imageView2 = this.allSelectButton;
             // Select all / none of the rows.
             imageView2.setOnClickListener(v -> {
+                boolean selectAll = !isAllSelected || HistoryState.getSelectedList().size() < HistoryState.getHistoryList().size();
                 HistoryState.getSelectedList().clear();
-                if (!isAllSelected || HistoryState.getSelectedList().size() < HistoryState.getHistoryList().size()) {
+                if (selectAll) {
                     HistoryState.getSelectedList().addAll(HistoryState.getHistoryList());
                     HistoryState.updateState(true);
                 } else {
