@@ -57,6 +57,7 @@ public final class HowToUseFragment extends BaseBindingFragment<OnboardingBindin
         OnboardingBinding binding = getBinding();
 
         // The order of these additions is the page order, so the first image added is page 0.
+        sliderImages.clear();
         sliderImages.add(DrawableRes.ic_sliderimg1);
         sliderImages.add(DrawableRes.ic_sliderimg2);
         sliderImages.add(DrawableRes.ic_sliderimg3);
