@@ -3,6 +3,7 @@ package com.telrirex.whats.scan.web.whatscan.qr.scanner.ui.HundredTexts;
 import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -35,6 +36,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 import java.util.ArrayList;
 
@@ -68,6 +70,7 @@ public final class HundredTextsFragment extends BaseBindingFragment<ListWithBann
     public static final int DEFAULT_INDEX = 0;
     public TextsViewModel textsViewModel;
     public CategoryAdapter textsCategoriesAdapter;
+    private Job loadJob;
 
     public HundredTextsFragment() {
         super(LayoutRes.fragment_hundred_texts);
@@ -82,7 +85,7 @@ public final class HundredTextsFragment extends BaseBindingFragment<ListWithBann
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         navController = NavHostFragment.findNavController(this);
-        // Any exception in this block is caught and ignored, so the icon listeners, back handling
+        // Any exception in this block is caught and logged, so the icon listeners, back handling
         // and banner below are still set up when loading fails.
         try {
 
@@ -129,7 +132,7 @@ public final class HundredTextsFragment extends BaseBindingFragment<ListWithBann
                 // it is empty; otherwise the cached categories are shown directly.
                 if (items.isEmpty()) {
                     // Loads the texts on a background coroutine
-                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    loadJob = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                             (scope, continuation) -> LoadTextsCoroutineKt.loadTexts(HundredTextsFragment.this, continuation));
 
                     // Loading results arrive through this LiveData, observed for the view
@@ -165,6 +168,7 @@ public final class HundredTextsFragment extends BaseBindingFragment<ListWithBann
 
             }
         } catch (Exception e) {
+            Log.e("HundredTextsFragment", "Failed to load texts", e);
         }
 
 
@@ -202,4 +206,13 @@ public final class HundredTextsFragment extends BaseBindingFragment<ListWithBann
             }
 
 }
+
+    @Override
+    public void onDestroyView() {
+        if (loadJob != null) {
+            loadJob.cancel((java.util.concurrent.CancellationException) null);
+            loadJob = null;
+        }
+        super.onDestroyView();
+    }
 }
