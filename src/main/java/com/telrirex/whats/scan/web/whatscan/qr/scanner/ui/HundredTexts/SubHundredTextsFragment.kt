@@ -1,6 +1,7 @@
 package com.telrirex.whats.scan.web.whatscan.qr.scanner.ui.HundredTexts
 
 import android.os.Bundle
+import android.util.Log
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -129,6 +130,7 @@ class SubHundredTextsFragment : BaseBindingFragment<ListLoadingBinding>(LayoutRe
                     reloadSubTexts(id)
                 }
             } catch (e: Exception) {
+                Log.e("SubHundredTexts", "Could not set up texts loading", e)
             }
         }
 
