@@ -505,5 +505,6 @@ public final class OfferOneFragment extends Fragment {
         // Releases the view hierarchy after the view is destroyed. Every other use of binding
         // null-checks it because of this.
         this.binding = null;
+        this.viewPager = null;
     }
 }
