@@ -153,9 +153,9 @@ class LanguageSelectionFragment : BaseBindingFragment<ThemeSelectBinding>(Layout
         )
 
         // Java method: positional arguments (type, context, container, lifecycleOwner, collapsible).
-        BannerAdManager.showBanner(AppConstants.topBannerId, requireContext(), binding.includeBtmBannerLayout.bannerContainer, viewLifecycleOwner, false)
+        BannerAdManager.showBanner(AppConstants.topBannerId, requireContext(), binding.includeTopBannerLayout.bannerContainer, viewLifecycleOwner, false)
 
-        BannerAdManager.showBanner(AppConstants.bottomBannerId, requireContext(), binding.includeTopBannerLayout.bannerContainer, viewLifecycleOwner, false)
+        BannerAdManager.showBanner(AppConstants.bottomBannerId, requireContext(), binding.includeBtmBannerLayout.bannerContainer, viewLifecycleOwner, false)
         val pageLimit = AppConstants.pageLimit
         NativeAdHelper.showNativeAd(pageLimit, requireActivity(), binding.includeBtnNativeLayout.nativeAdContainer, viewLifecycleOwner, false)
         NativeAdHelper.showNativeAd(AppConstants.queryLimit, requireActivity(), binding.includeBtnNativeLayout.nativeAdContainer, viewLifecycleOwner, false)
