@@ -1,6 +1,7 @@
 package com.telrirex.whats.scan.web.whatscan.qr.scanner.ui.QRCode.QrGernerater
 
 import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -157,7 +158,7 @@ class GernerateQrCodeFragment : Fragment() {
             // check.
             if (email != "" && message != "") {
                 if (email.matches("[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+".toRegex())) {
-                    launchQrGeneration("mailto:$email&body=$message")
+                    launchQrGeneration("mailto:$email?body=${Uri.encode(message)}")
                 } else {
                     binding!!.includedEmailLayout.subjectError.visibility =
                         View.VISIBLE
