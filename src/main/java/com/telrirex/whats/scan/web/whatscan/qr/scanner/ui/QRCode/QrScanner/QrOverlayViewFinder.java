@@ -65,7 +65,6 @@ public final class QrOverlayViewFinder extends View {
             // Each bracket arm is 100 px long, reusing the percent divisor, and it is not scaled
             // by screen density.
             float cornerSize = percent;
-            this.frameRect = new RectF();
             // Corner brackets around the centered scan area
             Path path = new Path();
             // Each corner moves to the end of one arm, draws a line to the corner, then to the end
