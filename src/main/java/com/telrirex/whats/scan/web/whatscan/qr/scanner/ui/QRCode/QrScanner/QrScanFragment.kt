@@ -91,6 +91,7 @@ class QrScanFragment : Fragment() {
     private lateinit var executorServiceCamera: ExecutorService
     private lateinit var providerFutureCamera: ListenableFuture<ProcessCameraProvider?>
     private var camera: Camera? = null
+    private var orientationEventListener: RotationListener? = null
     private var cameraState = 0
     private val permissionRequestCode = 1004
     private val galleryRequestCode = 1002
@@ -294,8 +295,9 @@ class QrScanFragment : Fragment() {
             .build()
 
 
-        val orientationEventListener = RotationListener(imgAnalysis, requireContext())
-        orientationEventListener.enable()
+        orientationEventListener?.disable()
+        orientationEventListener = RotationListener(imgAnalysis, requireContext())
+        orientationEventListener?.enable()
 
         val qrCodeAnalyzerBinding = CameraSetupBinding(
             this,
@@ -577,9 +579,13 @@ class QrScanFragment : Fragment() {
             } else if (s.startsWith("mailto:") || s.startsWith("MATMSG:")) {
                 if (s.startsWith("MATMSG:")) {
                     val Email1 = s.split("\n".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
-                    val email = Email1[1].split(":".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
+                    val fields = s.removePrefix("MATMSG:").split(";")
+                    val email = (if (Email1.size > 3) Email1[1] else fields.first { it.startsWith("TO:") })
+                        .split(":".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
 
-                    val subject = Email1[3].split(":".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
+                    // The "" appended gives a code with no or an empty subject an empty one.
+                    val subject = (if (Email1.size > 3) Email1[3] else fields.firstOrNull { it.startsWith("SUB:") } ?: "SUB:")
+                        .split(":".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray() + ""
 
                     val emailobject = Email(EMAIL = email[1], SUBJECT = subject[1])
                     zeeViewModel.insert(emailobject)
@@ -619,8 +625,8 @@ class QrScanFragment : Fragment() {
                 val name = number2[0]
                 val number2_1 = number2[1].split(":".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
                 val fullNumber = number2_1[1]
-                val number2_2 = number2[2].split(":".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
-                val email = number2_2[1]
+                val number2_2 = number2.getOrElse(2) { "" }.split(":".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
+                val email = number2_2.getOrElse(1) { "" }
                 val contactobj = Contact(NAME = name, NUMBER = fullNumber, EMAIL = email)
                 zeeViewModel.insert(contactobj)
                 CoroutineScope(Dispatchers.IO).launch {
@@ -878,6 +884,8 @@ class QrScanFragment : Fragment() {
         // Stops the analysis executor from accepting new frames once the view is gone; the binding
         // is cleared first.
         executorServiceCamera.shutdown()
+        orientationEventListener?.disable()
+        orientationEventListener = null
 
     }
 
@@ -888,7 +896,7 @@ class QrScanFragment : Fragment() {
                 val pickedImage = data?.data
                 val imageStream =
                     requireActivity().contentResolver.openInputStream(pickedImage!!)
-                val bitmap = BitmapFactory.decodeStream(imageStream)
+                val bitmap = imageStream.use { BitmapFactory.decodeStream(it) }
                 // The bitmap is read as it is (no rotation); ZXing finds QR codes in any rotation.
                 val result = QrCodeAnalyzer.decode(MultiFormatReader(), bitmap)
                 if (result != null) {
