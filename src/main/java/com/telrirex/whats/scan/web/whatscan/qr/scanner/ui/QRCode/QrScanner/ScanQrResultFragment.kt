@@ -614,7 +614,7 @@ body : ${strings1[1]}"""
                         addContact(
                             contactList[0],
                             contactList[1],
-                            contactList[2],
+                            contactList.getOrElse(2) { "" },
                             "",
                             "",
                             "",
@@ -622,10 +622,10 @@ body : ${strings1[1]}"""
                         )
                     }
                 }
-                else -> shareText("name : " + contactList[0] + "\nnumber : " + contactList[1] + "\nemail : " + contactList[2])
+                else -> shareText("name : " + contactList[0] + "\nnumber : " + contactList[1] + "\nemail : " + contactList.getOrElse(2) { "" })
             }
         } catch (e: Exception) {
-            RuntimeException(e)
+            Toast.makeText(requireContext(), "Incomplete contact data", Toast.LENGTH_SHORT).show()
         }
     }
 
@@ -749,6 +749,8 @@ body : ${strings1[1]}"""
         if (isText) {
             openOrCopyText("second")
         }
+        if (isItem && !(isWebsite || isTwitter || isFacebook || isWhatsapp || isText))
+            openOrShareWeb("first")
     }
 
     private fun secondEvent() {
@@ -767,6 +769,8 @@ body : ${strings1[1]}"""
             openWhatsapp("second")
         if (isText)
             openOrShareWeb("second")
+        if (isItem && !(isWebsite || isTwitter || isFacebook || isWhatsapp || isText))
+            shareText(resultText)
     }
 
     private fun thirdEvent() {
