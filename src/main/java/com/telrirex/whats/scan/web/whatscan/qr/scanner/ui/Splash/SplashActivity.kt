@@ -75,11 +75,13 @@ class SplashActivity : AppCompatActivity() {
                 } else {
                     showAppOpenAd(nextEnableFlow = true)
                 }
+                binding.topBanner?.visibility = View.GONE
+                return
             }
         }
         when {
-            // This block runs whatever the first block did. With page code 1, one call can reach
-            // openMainOrShowAd or showAppOpenAd twice.
+            // This block runs only when the first block did not match, so one call reaches
+            // openMainOrShowAd or showAppOpenAd once.
             AppConstants.isNavigationEnabled != 1 -> {
                 binding.topBanner?.visibility = View.GONE
                 if (InterstitialAdObject.mInterstitialAd != null && InterstitialAdObject.mAdIsLoaded) {
@@ -198,7 +200,9 @@ class SplashActivity : AppCompatActivity() {
         consentInformation = UserMessagingPlatform.getConsentInformation(this)
 
         // The success callback hands on to ConsentUpdateListener, which starts ads, remote config
-        // and the delayed move on. The failure callback is empty, so the splash then stays.
+        // and the delayed move on. The failure callback hands on the same way, with its error,
+        // and starts the delayed move on itself where consent allows no ads, so the app still
+        // moves on.
         consentInformation.requestConsentInfoUpdate(
             this,
             consentState,
@@ -206,6 +210,8 @@ class SplashActivity : AppCompatActivity() {
                 ConsentUpdateListener(this).onConsentFormDismissed(null)
             },
             { f ->
+                ConsentUpdateListener(this).onConsentFormDismissed(f)
+                if (!consentInformation.canRequestAds()) lifecycleScope.launch { delayedSplash(this@SplashActivity) }
             }
         )
     }
