@@ -188,8 +188,8 @@ class BuisnessImagesFragment : BaseBindingFragment<EmptyStatusBinding>(R.layout.
             } else {
                 // Inside this branch SDK_INT is below 30, so the first path is always taken.
                 val path =
-                    if (Build.VERSION.SDK_INT < 30) Environment.getExternalStorageDirectory().absolutePath + "/WhatsApp/Media/.Statuses"
-                    else Environment.getExternalStorageDirectory().absolutePath + "/Android/media/com.whatsapp/WhatsApp/Media/.Statuses"
+                    if (Build.VERSION.SDK_INT < 30) Environment.getExternalStorageDirectory().absolutePath + "/WhatsApp Business/Media/.Statuses"
+                    else Environment.getExternalStorageDirectory().absolutePath + "/Android/media/com.whatsapp.w4b/WhatsApp Business/Media/.Statuses"
 
                 val listFiles: Array<File>? = File(path).listFiles()
                 if (listFiles != null && listFiles.size > 0) {
