@@ -159,11 +159,17 @@ class BuisnessVideosFragment : Fragment() {
                 val uri = Hawk.get<String>("SPBuisness","")
 
                 // Takes the stored grant again before listing. If the grant is no longer held,
-                // this throws SecurityException.
-                requireActivity().contentResolver.takePersistableUriPermission(
-                    Uri.parse(uri),
-                    Intent.FLAG_GRANT_READ_URI_PERMISSION
-                )
+                // the stored folder is cleared, an empty list is shown and the picker is offered next time.
+                try {
+                    requireActivity().contentResolver.takePersistableUriPermission(
+                        Uri.parse(uri),
+                        Intent.FLAG_GRANT_READ_URI_PERMISSION
+                    )
+                } catch (e: SecurityException) {
+                    Hawk.put("SPBuisness", "")
+                    populateList(BuisWsStatusList)
+                    return binding!!.root
+                }
 
                 if (uri != null) {
                     val flist = uri.let {
@@ -193,7 +199,7 @@ class BuisnessVideosFragment : Fragment() {
             var savedFiles: Array<File>?
 
             val targetPath: File = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
-                File(Environment.getExternalStorageDirectory().absolutePath.toString() + "/WhatsApp/Media/.Statuses")
+                File(Environment.getExternalStorageDirectory().absolutePath.toString() + "/WhatsApp Business/Media/.Statuses")
             } else {
                 File(Environment.getExternalStorageDirectory().absolutePath.toString() + "/Android/media/com.whatsapp/WhatsApp/Media/.Statuses")
             }
