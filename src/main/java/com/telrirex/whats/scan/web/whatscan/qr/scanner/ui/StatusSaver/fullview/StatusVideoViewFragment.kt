@@ -65,8 +65,9 @@ class StatusVideoViewFragment : Fragment() {
                 val contentResolver = context.contentResolver
                 try {
                     outputStream = FileOutputStream(file)
-                } catch (_: Exception) {
-
+                } catch (e: Exception) {
+                    Toast.makeText(requireContext(), e.toString(), Toast.LENGTH_SHORT).show()
+                    return
                 }
 
 
@@ -98,19 +99,20 @@ class StatusVideoViewFragment : Fragment() {
         } else {
             // The stream copy stays off the main thread, and both outcomes switch back to Main
             // before showing a toast.
+            val appContext = requireContext().applicationContext
             CoroutineScope(Dispatchers.IO).launch {
                 try {
-                    requireContext().contentResolver.openInputStream(Uri.parse(str))?.use { input ->
-                        requireContext().contentResolver.openOutputStream(destination)?.use { output ->
+                    appContext.contentResolver.openInputStream(Uri.parse(str))?.use { input ->
+                        appContext.contentResolver.openOutputStream(destination)?.use { output ->
                             input.copyTo(output)
                         }
                     }
                     withContext(Dispatchers.Main) {
-                        Toast.makeText(requireContext(), "Save Sucessfully", Toast.LENGTH_SHORT).show()
+                        Toast.makeText(appContext, "Save Sucessfully", Toast.LENGTH_SHORT).show()
                     }
                 } catch (e: Exception) {
                     withContext(Dispatchers.Main) {
-                        Toast.makeText(requireContext(), e.toString(), Toast.LENGTH_SHORT).show()
+                        Toast.makeText(appContext, e.toString(), Toast.LENGTH_SHORT).show()
                     }
                 }
             }
