@@ -145,14 +145,20 @@ class Status_Full_Image_view_Fragment : Fragment() {
             AlertDialog.Builder(requireContext()).setTitle("Are you sure?")
                 .setMessage("Do you want to delete this Status?")
                 .setPositiveButton("Yes") { dialog, which ->
-                    File(Uri.parse(fileUri).path!!).delete()
-
-                    Toast.makeText(
-                        requireContext(),
-                        "Status Deleted Successfully!",
-                        Toast.LENGTH_SHORT
-                    ).show()
-                    backPressed()
+                    if (File(Uri.parse(fileUri).path!!).delete()) {
+                        Toast.makeText(
+                            requireContext(),
+                            "Status Deleted Successfully!",
+                            Toast.LENGTH_SHORT
+                        ).show()
+                        backPressed()
+                    } else {
+                        Toast.makeText(
+                            requireContext(),
+                            "Could not delete Status",
+                            Toast.LENGTH_SHORT
+                        ).show()
+                    }
                 }.setNegativeButton("No") { dialog, which ->
                     // Do nothing
                 }.setCancelable(false).show()
@@ -217,28 +223,28 @@ class Status_Full_Image_view_Fragment : Fragment() {
 
         try {
             // Convert Uri to InputStream (source)
-            val inputStream = requireActivity().contentResolver.openInputStream(str.toUri())
-            // Convert Uri to OutputStream (destination)
-            val outputStream = requireActivity().contentResolver.openOutputStream(targetUri, "w")
-            // This toast appears before any byte is copied; an IOException during the copy after
-            // this point is only logged.
-            Toast.makeText(requireContext(), "Saved Successfully", Toast.LENGTH_SHORT).show()
-            val buffer = ByteArray(1024)
-            var bytesRead: Int
-            // Copies in 1 KB chunks; read returns -1 at end of stream, which ends the loop.
-            while ((inputStream!!.read(buffer).also { bytesRead = it }) > 0) {
-                outputStream!!.write(buffer, 0, bytesRead)
+            requireActivity().contentResolver.openInputStream(str.toUri()).use { inputStream ->
+                // Convert Uri to OutputStream (destination)
+                requireActivity().contentResolver.openOutputStream(targetUri, "w").use { outputStream ->
+                    val buffer = ByteArray(1024)
+                    var bytesRead: Int
+                    // Copies in 1 KB chunks; read returns -1 at end of stream, which ends the loop.
+                    while ((inputStream!!.read(buffer).also { bytesRead = it }) > 0) {
+                        outputStream!!.write(buffer, 0, bytesRead)
+                    }
+                    outputStream!!.flush()
+                }
             }
-            inputStream.close()
-            outputStream!!.flush()
-            outputStream.close()
 
             // Asks the media scanner to index the new file so that it shows up in galleries.
             val mediaScanIntent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
             mediaScanIntent.data = targetUri
             requireActivity().sendBroadcast(mediaScanIntent)
+            Toast.makeText(requireContext(), "Saved Successfully", Toast.LENGTH_SHORT).show()
         } catch (e: IOException) {
             e.printStackTrace()
+            File((filePath + File.separator) + File(filename).name).delete()
+            Toast.makeText(requireContext(), "Save failed", Toast.LENGTH_SHORT).show()
         }
     }
 
