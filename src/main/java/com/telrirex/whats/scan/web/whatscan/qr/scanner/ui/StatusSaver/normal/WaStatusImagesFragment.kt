@@ -72,7 +72,7 @@ class WaStatusImagesFragment : Fragment() {
                 val uriString: String? = Hawk.get("SPNormal", "")
                 val uri = Uri.parse(uriString)
                 // Throws SecurityException if the grant cannot be persisted; the outer catch then
-                // skips showStatuses.
+                // shows the empty state.
                 requireActivity().contentResolver.takePersistableUriPermission(
                     uri,
                     Intent.FLAG_GRANT_READ_URI_PERMISSION
@@ -91,7 +91,7 @@ class WaStatusImagesFragment : Fragment() {
                         }
                     }
                 }
-            } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
+            } else if (!File(Environment.getExternalStorageDirectory().absolutePath + "/Android/media/com.whatsapp/WhatsApp/Media/.Statuses").exists()) {
                 val filePath = Environment.getExternalStorageDirectory().absolutePath + "/WhatsApp/Media/.Statuses"
                 val file: File = File(filePath)
                 Log.d("TAG11", "onResume: if  ${file}")
@@ -133,10 +133,12 @@ class WaStatusImagesFragment : Fragment() {
                     }
                 }
             }
-            // Any exception above skips this call, leaving the previous adapter and empty-state
-            // view as they were.
+            // Any exception above skips this call; the catch below then shows whatever was
+            // collected, or the empty state.
             showStatuses(statusArrayList)
         } catch (e: Exception) {
+            Log.e("TAG11", "onResume: listing failed", e)
+            showStatuses(statusArrayList)
         }
     }
 
