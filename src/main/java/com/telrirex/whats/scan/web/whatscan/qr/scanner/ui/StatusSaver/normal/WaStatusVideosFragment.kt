@@ -165,7 +165,7 @@ class WaStatusVideosFragment : Fragment() {
                     launchStorageTreePicker()
                 }
             } else {
-                val fileDic = if (Build.VERSION.SDK_INT < 30) {
+                val fileDic = if (!File(Environment.getExternalStorageDirectory().absolutePath + "/Android/media/com.whatsapp/WhatsApp/Media/.Statuses").exists()) {
                     File(Environment.getExternalStorageDirectory().absolutePath + "/WhatsApp/Media/.Statuses")
                 } else {
                     File(Environment.getExternalStorageDirectory().absolutePath + "/Android/media/com.whatsapp/WhatsApp/Media/.Statuses")
