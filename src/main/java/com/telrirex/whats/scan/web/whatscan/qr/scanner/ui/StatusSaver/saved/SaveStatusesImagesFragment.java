@@ -87,7 +87,8 @@ public final class SaveStatusesImagesFragment extends Fragment {
                 // The type is judged by file extension only, not content. For example, "a.jpg"
                 // maps to image/jpeg and is kept, while a file without an extension gets no MIME
                 // type and is skipped.
-                String p_extension = MimeTypeMap.getFileExtensionFromUrl(p_it.getPath());
+                int p_dot = p_it.getName().lastIndexOf('.');
+                String p_extension = p_dot >= 0 ? p_it.getName().substring(p_dot + 1) : "";
                 String p_mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(p_extension);
                 // Both extension and MIME type must be non-null, and the MIME type must start with
                 // "image/".
@@ -142,6 +143,7 @@ public final class SaveStatusesImagesFragment extends Fragment {
             p_fragmentStatusListBinding.emptyStateInclude.emptyImageView.setVisibility(8);
         } else {
             // With no images, the empty image is shown and the top banner container is hidden.
+            this.rvStatusList.setAdapter(null);
             try {
                 StatusListFragmentBinding p_fragmentStatusListBinding = this.binding;
                 Intrinsics.checkNotNull(p_fragmentStatusListBinding);
