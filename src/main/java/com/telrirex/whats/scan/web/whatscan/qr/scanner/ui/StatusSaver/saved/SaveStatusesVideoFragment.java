@@ -155,6 +155,7 @@ public final class SaveStatusesVideoFragment extends Fragment {
                 p_bannerContainer.setVisibility(0);
             }
         } else {
+            this.rvStatusList.setAdapter(null);
             // With no videos, the empty image is shown and the top banner container is hidden
             // whatever keepScreenOn holds.
             try {
