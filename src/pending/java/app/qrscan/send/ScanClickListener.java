@@ -100,13 +100,14 @@ public final class ScanClickListener implements View.OnClickListener {
                 // Ask for the storage permission matching the API level, then open the image picker
                 try {
                     // Android 14 and up asks for both image permissions, Android 13 for
-                    // READ_MEDIA_IMAGES, and older versions for WRITE_EXTERNAL_STORAGE. Any check
-                    // result other than 0 triggers a request.
+                    // READ_MEDIA_IMAGES, and older versions for WRITE_EXTERNAL_STORAGE. A check
+                    // result other than 0 triggers a request; on Android 14 and up only when
+                    // neither image permission is granted.
                     int sdk = Build.VERSION.SDK_INT;
                     int requestCode = fragment.permissionRequestCode;
                     if (sdk >= 34) {
                         if (j_2.checkSelfPermission(fragment.requireContext(), "android.permission.READ_MEDIA_IMAGES") != 0
-                                || j_2.checkSelfPermission(fragment.requireContext(), "android.permission.READ_MEDIA_IMAGES") != 0) {
+                                && j_2.checkSelfPermission(fragment.requireContext(), "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") != 0) {
                             String[] permissions = {"android.permission.READ_MEDIA_IMAGES",
                                     "android.permission.READ_MEDIA_VISUAL_USER_SELECTED"};
                             // The click ends after asking. The picker opens only on a click made
