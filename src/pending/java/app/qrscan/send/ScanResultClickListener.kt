@@ -7,6 +7,7 @@ import app.config2.NavigationUtils
 import app.resources.ViewIds
 import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.fragment.findNavController
+import android.util.Log
 
 /**
  * **ClickListener para botones de ScanQrResult**
@@ -30,12 +31,12 @@ class ScanResultClickListener(
                 // Result flags are tested in this order and only the first true one acts, so a
                 // result with several flags set gets a single action.
                 if (fragment.isWifiResult) {
-                    // Any exception from the Wi-Fi action is dropped, so a failing Wi-Fi action
-                    // leaves the click with no effect.
+                    // Any exception from the Wi-Fi action is logged, and a failing Wi-Fi action
+                    // leaves the click with no further effect.
                     try {
                         fragment.handleWifiAction("first")
                     } catch (e: Exception) {
-                       
+                        Log.e("ScanResultClickListener", "Wi-Fi action failed", e)
                     }
                 } else if (fragment.isUrlResult) {
                     fragment.handleUrlAction("first")
@@ -74,7 +75,7 @@ class ScanResultClickListener(
                     try {
                         fragment.handleWifiAction("second")
                     } catch (e: Exception) {
-                       
+                        Log.e("ScanResultClickListener", "Wi-Fi action failed", e)
                     }
                 } else if (fragment.isUrlResult) {
                     fragment.handleUrlAction("second")
@@ -115,7 +116,7 @@ class ScanResultClickListener(
                     try {
                         fragment.handleWifiAction("third")
                     } catch (e: Exception) {
-                       
+                        Log.e("ScanResultClickListener", "Wi-Fi action failed", e)
                     }
                 } else if (fragment.isUrlResult) {
                     fragment.handleUrlAction("third")
@@ -131,7 +132,7 @@ class ScanResultClickListener(
                     try {
                         fragment.handleWifiAction("fourth")
                     } catch (e: Exception) {
-                      
+                        Log.e("ScanResultClickListener", "Wi-Fi action failed", e)
                     }
                 } else if (fragment.isUrlResult) {
                     fragment.handleUrlAction("fourth")
