@@ -19,11 +19,10 @@ class VcardCoroutine(
     suspend operator fun invoke() {
         delay(400)
         val viewModel = fragment.viewModel
-        // This launch is not awaited. foreKey takes whatever pageCount holds after the second 400
-        // ms delay.
+        // This launch is awaited, so foreKey takes the pageCount that loadVcardCount leaves.
         viewModel.viewModelScope.launch {
             viewModel.loadVcardCount()
-        }
+        }.join()
         Log.d("maxvcard", viewModel.pageCount.toString())
         delay(400)
         // vcard.element is read only now, so a value the holder sets during the delays is what
