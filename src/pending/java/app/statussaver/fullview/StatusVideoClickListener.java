@@ -30,10 +30,11 @@ public final class StatusVideoClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (which) {
             case 0:
-                // Any exception from saving is ignored, so the user sees no message when it fails.
+                // Any exception from saving shows a short message, so the user knows it failed.
                 try {
                     fragment.saveStatus();
                 } catch (Exception e) {
+                    Toast.makeText(fragment.requireContext(), "Something went wrong", Toast.LENGTH_SHORT).show();
                 }
                 return;
             case 1:
@@ -45,6 +46,7 @@ public final class StatusVideoClickListener implements View.OnClickListener {
                     File file = new File(Uri.parse(fragment.fileUri).getPath());
                     new r_2(13, file, activity, navController).run();
                 } catch (Exception e) {
+                    Toast.makeText(fragment.requireContext(), "Something went wrong", Toast.LENGTH_SHORT).show();
                 }
                 return;
             case 2:
