@@ -87,6 +87,12 @@ public final class WsVideosDownloadsMainActivity extends a_2 {
             // An empty folder and a folder without mp4 files both show the placeholder.
             if (statusArrayList.size() <= 0) {
                 showEmptyScreen();
+            } else {
+                try {
+                    AppLogger.hide(findViewById(R.id.empty_screen_view));
+                    AppLogger.show(findViewById(R.id.banner_container));
+                } catch (Exception e) {
+                }
             }
         } else
             showEmptyScreen();
