@@ -60,6 +60,7 @@ class MainActivity : BaseActivity(), BillingListener<Void?> {
     private var noButton: Button? = null
     private var adView: AdView? = null
     var adPending = false
+    private var adTimer: Timer? = null
     lateinit var viewPager: NonSwipeableViewPager
     private lateinit var navigationView: NavigationView
     lateinit var drawerLayout: DrawerLayout
@@ -209,6 +210,7 @@ class MainActivity : BaseActivity(), BillingListener<Void?> {
 
     override fun onDestroy() {
         super.onDestroy()
+        adTimer?.cancel()
         AdHelper.manager.resetAdState()
         preferences = getSharedPreferences("prefs_name", Context.MODE_PRIVATE)
         editor = preferences!!.edit()
@@ -344,9 +346,9 @@ class MainActivity : BaseActivity(), BillingListener<Void?> {
                     AdHelper.whatsappCount = AdHelper.manager.whatsappCounter() + 1
                     if (AdHelper.manager.whatsappCounter() % 2 == 0) {
                         AdHelper.manager.showAd(this@MainActivity)
-                        adPending = false
+                        adPending = true
                     }
-                    adPending = true
+                    adPending = false
                 }
                 if (History.isSelectionMode()) {
                     History.setSelectionMode(false)
@@ -512,7 +514,8 @@ class MainActivity : BaseActivity(), BillingListener<Void?> {
         }
         if (!AdHelper.manager.isPremium()) {
             try {
-                Timer().schedule(object : TimerTask() {
+                adTimer = Timer()
+                adTimer!!.schedule(object : TimerTask() {
                     override fun run() {
                         runOnUiThread {
                             if (AdHelper.manager.isAdVisible()) {
