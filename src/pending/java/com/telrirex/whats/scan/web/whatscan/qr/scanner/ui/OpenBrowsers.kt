@@ -38,6 +38,7 @@ class OpenBrowsers : BaseActivity(), PurchaseCallback<Void> {
     lateinit var scan: android.widget.ImageView
     lateinit var whatsapp: android.widget.ImageView
     lateinit var yahoo: android.widget.RelativeLayout
+    private var adTimer: Timer? = null
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
@@ -97,6 +98,7 @@ class OpenBrowsers : BaseActivity(), PurchaseCallback<Void> {
             }
             if (!AppState.isPremium()) {
                 val timer = Timer()
+                adTimer = timer
                 val task = object : TimerTask() {
                     override fun run() {
                         // TimerTask.run executes on the Timer's own background thread, so the
@@ -314,6 +316,12 @@ class OpenBrowsers : BaseActivity(), PurchaseCallback<Void> {
         super.onPause()
         // Nothing in this class resets this to false.
         AppState.setPaused(true)
+    }
+
+    override fun onDestroy() {
+        adTimer?.cancel()
+        adTimer = null
+        super.onDestroy()
     }
 
     override fun onResume() {
