@@ -20,6 +20,7 @@ import com.telrirex.whats.scan.web.whatscan.qr.scanner.util.PrefsManager
 class Splash : BaseActivity() {
     private lateinit var interstitialAd: h_2
     private var isFirstRun = false
+    private val handler = Handler(Looper.getMainLooper())
 
     init {
         // Set at construction, before onCreate runs. This activity clears it only when it starts
@@ -58,13 +59,14 @@ class Splash : BaseActivity() {
             checkbox.setOnClickListener(PolicyCheckListener(checkbox, accept))
 
             accept.setOnClickListener(PolicyAcceptListener(this, dialog))
+            dialog.setOnDismissListener { prefs.edit().putBoolean("isFirstRun", false).apply() }
 
             dialog.show()
 
         } else {
             // The 5000 ms wait starts after the ad request above was sent. If a() is still false
             // by then, MainActivity opens without the ad.
-            Handler(Looper.getMainLooper()).postDelayed(Runnable {
+            handler.postDelayed(Runnable {
                 // Show the interstitial if it has loaded and open the main screen once it closes
                 if (interstitialAd.a()) {
                     interstitialAd.a.c()
@@ -80,10 +82,15 @@ class Splash : BaseActivity() {
                 }
             }, 5000)
         }
-        // This runs on every launch. The first launch has already read true above, so only that
-        // launch shows the dialog.
-        prefs.edit().putBoolean("isFirstRun", false).apply()
+        // On later launches this keeps the flag false. The first launch stores it only once the
+        // dialog has been closed, so the dialog is shown until it is accepted.
+        if (!isFirstRun) prefs.edit().putBoolean("isFirstRun", false).apply()
 
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
 }
