@@ -366,7 +366,7 @@ class CodeGenerator : BaseActivity(), ActivityMarker {
 
                 bindContactViews()
 
-            } else if (layoutType?.startsWith("SingleColumn") as Boolean) {
+            } else if (layoutType?.startsWith("SingleColumn") == true) {
 
 
                 // Splits "SingleColumn,<type>" and drops trailing empty pieces. For example,
@@ -576,9 +576,9 @@ class CodeGenerator : BaseActivity(), ActivityMarker {
                                 this@CodeGenerator,
                                 CodeGeneratedScreen::class.java
                             )
-                                .putExtra("strcontact", contact)
-                                .putExtra("strcontact_number", contact_number)
-                                .putExtra("strEmailTxt", emailTxt)
+                                .putExtra("strcontact", contNameVal)
+                                .putExtra("strcontact_number", txt_contact_nmbr)
+                                .putExtra("strEmailTxt", contEmailVal)
                                 .putExtra("components", it)
                                 .putExtra("previousActivity", "generatedScreen")
                                 .putExtra("layout", "contact")
@@ -586,7 +586,7 @@ class CodeGenerator : BaseActivity(), ActivityMarker {
                     }
 
 
-                } else if (layoutType?.startsWith("SingleColumn") as Boolean) {
+                } else if (layoutType?.startsWith("SingleColumn") == true) {
 
 
                     val txtValue: String
