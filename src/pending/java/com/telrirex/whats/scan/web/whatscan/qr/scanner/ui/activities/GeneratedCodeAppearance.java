@@ -155,7 +155,7 @@ public final class GeneratedCodeAppearance extends BaseActivity implements Activ
 
     @Override
     public final void toFinish() {
-        startActivity(new Intent(this, GeneratedCodeAppearance.class));
+        startActivity(new Intent(this, GeneratedCodeAppearance.class).putExtras(getIntent()));
         finish();
 
     }
