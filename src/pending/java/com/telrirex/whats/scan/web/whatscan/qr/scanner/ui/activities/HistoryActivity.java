@@ -215,6 +215,10 @@ public final class HistoryActivity extends BaseActivity {
         } catch (Exception e) {
             /* If Error in Creating Data */
             e.printStackTrace();
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
         }
 
     }
@@ -224,10 +228,14 @@ public final class HistoryActivity extends BaseActivity {
         // the list stays empty or holds only the rows read before it.
         v_2.v().searchList.clear();
         AppLogger.log("Search list data");
+        Cursor cur = null;
         try {
             // A new database object replaces the field on every search.
+            if (this.database != null) {
+                this.database.close();
+            }
             this.database = new ScanHistoryDatabase(this);
-            Cursor cur = getDatabase().search(query);
+            cur = getDatabase().search(query);
             AppLogger.log(Checks.concat(cur.getCount(), "Search list from cursor: "));
             // An empty result leaves searchList empty. Otherwise moveToFirst brings the cursor
             // back to the first row for the do-while.
@@ -268,6 +276,10 @@ public final class HistoryActivity extends BaseActivity {
             e.printStackTrace();
             AppLogger.log(Checks.concat(e.getLocalizedMessage(), "Search list from cursor: "));
             AppLogger.log(Checks.concat(e.getMessage(), "Search list from cursor: "));
+        } finally {
+            if (cur != null) {
+                cur.close();
+            }
         }
 
     }
@@ -624,6 +636,7 @@ public final class HistoryActivity extends BaseActivity {
         ArrayList freshList = new ArrayList();
         // historyList is given a fresh list object rather than being cleared.
         v_2.v().historyList = freshList;
+        v_2.w().clear();
         pageOffset = 0;
         this.loadHistory();
         v_2.v().d();
