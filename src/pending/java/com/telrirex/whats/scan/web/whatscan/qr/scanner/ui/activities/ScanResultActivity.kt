@@ -275,7 +275,7 @@ class ScanResultActivity : BaseActivity(), View.OnClickListener {
 
                 "fourth" -> {
                     val shareData =
-                        "Name:" + split[0] + "\nNumber:" + split[6] + "\n   " + split[6] + "\n  " + split[7] + "\nEmail:" + split[2] + "\nAddress:" + split[4] + "\nUrl:" + split[5]
+                        "Name:" + split[0] + "\nNumber:" + split[3] + "\n   " + split[6] + "\n  " + split[7] + "\nEmail:" + split[2] + "\nAddress:" + split[4] + "\nUrl:" + split[5]
                     Log.v("shareData", shareData)
                     shareText(shareData)
                 }
@@ -376,7 +376,7 @@ class ScanResultActivity : BaseActivity(), View.OnClickListener {
                 Toast.makeText(this, "There is no email client installed.", 0).show()
             }
         } else if (whichOne == "second") {
-            copyToClipboard(data[1])
+            copyToClipboard(data[0])
         } else {
             shareText("email_address : " + data[0] + "\n" + "body : " + data[1])
         }
