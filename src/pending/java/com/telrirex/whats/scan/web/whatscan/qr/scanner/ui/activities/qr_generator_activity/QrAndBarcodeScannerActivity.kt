@@ -119,8 +119,10 @@ class QrAndBarcodeScannerActivity : BaseActivity(), View.OnClickListener {
                 }
                 handleResult(result)
             } catch (e: NotFoundException) {
+                Toast.makeText(this, getString(R.string.incorrect_image_format), Toast.LENGTH_SHORT).show()
                 e.printStackTrace()
             } catch (e: ChecksumException) {
+                Toast.makeText(this, getString(R.string.incorrect_image_format), Toast.LENGTH_SHORT).show()
                 e.printStackTrace()
             } catch (e: FormatException) {
                 val errorColor = ContextCompat.getColor(this, R.color.errorColor)
@@ -183,6 +185,7 @@ class QrAndBarcodeScannerActivity : BaseActivity(), View.OnClickListener {
             val id = cursor.getInt(0)
             rowID = id + 1
         }
+        cursor.close()
         val sqLiteDatabase = database.writableDatabase
         try {
             val insertSQL = "INSERT INTO items VALUES(?, ?, ?)"
@@ -264,14 +267,14 @@ class QrAndBarcodeScannerActivity : BaseActivity(), View.OnClickListener {
                 ) {
                     phone = parts[1]
                 } else if (parts[0] == "ORG") {
-                    Log.d("", "")
-                } else if (parts[0] == "TITLE") {
                     org = parts[1]
+                } else if (parts[0] == "TITLE") {
+                    Log.d("", "")
                 } else if (parts[0] == "URL") {
                     // A URL value holds its own ':', so the line splits into at least three parts.
-                    // Parts 1 and 2 are joined back together, and any further parts are not used.
+                    // All parts after the first are joined back together with ':'.
                     url = if (parts.size > 2) {
-                        parts[1] + parts[2]
+                        parts.drop(1).joinToString(":")
                     } else {
                         parts[1]
                     }
@@ -327,14 +330,14 @@ class QrAndBarcodeScannerActivity : BaseActivity(), View.OnClickListener {
             var email = ""
             var subject = ""
             if (result.startsWith("MATMSG:")) {
-                var tokens = result.split("\n".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
-                email = (tokens[1].split(":".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray())[1]
-                subject = (tokens[3].split(":".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray())[1]
+                var tokens = result.removePrefix("MATMSG:").split("[;\n]".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
+                email = tokens.firstOrNull { it.startsWith("TO:") }?.substringAfter(":") ?: ""
+                subject = tokens.firstOrNull { it.startsWith("SUB:") }?.substringAfter(":") ?: ""
             } else {
                 var tokens = result.split(":".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
                 tokens = tokens[1].split("&body=".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
                 email = tokens[0]
-                subject = tokens[1]
+                subject = tokens.getOrElse(1) { "" }
             }
             val scanResult = email + "\n" + subject
             val checkData = getString(R.string.email)
@@ -346,12 +349,12 @@ class QrAndBarcodeScannerActivity : BaseActivity(), View.OnClickListener {
 
             saveEmail(email, subject)
         } else if (result.startsWith("MECARD:")) {
-            val dataArr = result.split(":N:".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
-            val nameArr = (dataArr[1].split(";".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray())
-            val name = nameArr[0]
-            val email = (nameArr[1].split(":".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray())[1]
-            val phone = (nameArr[2].split(":".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray())[1]
-            val scanResult = name + "\n" + email + "\n" + phone
+            val dataArr = result.removePrefix("MECARD:").split(";".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
+            val nameArr = dataArr.map { it.split(":".toRegex(), 2) }.filter { it.size == 2 }
+            val name = nameArr.firstOrNull { it[0] == "N" }?.get(1) ?: ""
+            val email = nameArr.firstOrNull { it[0] == "EMAIL" }?.get(1) ?: ""
+            val phone = nameArr.firstOrNull { it[0] == "TEL" }?.get(1) ?: ""
+            val scanResult = name + "\n" + phone + "\n" + email
             val checkData = getString(R.string.contact)
 
             val intent = Intent(this, ScanResultActivity::class.java)
@@ -365,14 +368,15 @@ class QrAndBarcodeScannerActivity : BaseActivity(), View.OnClickListener {
                 val id = cursor.getInt(0)
                 rowID = id + 1
             }
+            cursor.close()
             val sqLiteDatabase = database.writableDatabase
             try {
                 val insertSQL = "INSERT INTO contact VALUES(?, ?, ?, ?)"
                 val statement = sqLiteDatabase.compileStatement(insertSQL)
                 statement.bindString(1, rowID.toString())
                 statement.bindString(2, name)
-                statement.bindString(3, email)
-                statement.bindString(4, phone)
+                statement.bindString(3, phone)
+                statement.bindString(4, email)
                 statement.executeInsert()
                 Log.d("Inserted", "Yes")
                 sqLiteDatabase.close()
@@ -386,7 +390,7 @@ class QrAndBarcodeScannerActivity : BaseActivity(), View.OnClickListener {
             // itself contains ':', only the text before that ':' is kept.
             val tokens = result.split(":".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
             val phone: String = tokens[1]
-            val message: String = tokens[2]
+            val message: String = tokens.getOrElse(2) { "" }
             val scanResult = phone + "\n" + message
             val checkData = getString(R.string.message)
             val intent = Intent(this, ScanResultActivity::class.java)
@@ -464,7 +468,7 @@ class QrAndBarcodeScannerActivity : BaseActivity(), View.OnClickListener {
                 // When the WEB preference is on, the link is opened directly and no result screen
                 // is shown. The item is saved even if opening the link fails.
                 val parts = result.split(":".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
-                val url = parts[1]
+                val url = result
                 try {
                     // Init Web Launcher
                     webLauncher = WebLauncher(this)
@@ -485,11 +489,12 @@ class QrAndBarcodeScannerActivity : BaseActivity(), View.OnClickListener {
                 saveItem(result, getString(R.string.url))
             }
         } else if (Pattern.compile("\\d+").matcher(result).matches()) {
-            // Digits-only input is saved as 'Item', and recreate() then restarts this screen
-            // instead of opening a result screen.
+            // Digits-only input is saved as 'Item' and opened in OpenBrowsers, and recreate()
+            // then restarts this screen instead of opening a result screen.
             saveItem(result, "Item")
             val open = Intent(this, OpenBrowsers::class.java)
             open.putExtra("web", result)
+            startActivity(open)
             recreate()
         } else {
             // Anything else is saved as plain text before the result screen opens.
@@ -526,6 +531,7 @@ class QrAndBarcodeScannerActivity : BaseActivity(), View.OnClickListener {
             val id = cursor.getInt(0)
             rowID = id + 1
         }
+        cursor.close()
         val sqLiteDatabase = database.writableDatabase
         try {
             val insertSQL = "INSERT INTO loc VALUES(?, ?, ?)"
