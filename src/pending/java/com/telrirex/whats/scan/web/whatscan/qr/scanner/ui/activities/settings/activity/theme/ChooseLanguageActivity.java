@@ -269,8 +269,8 @@ public final class ChooseLanguageActivity extends BaseActivity {
             AdHelper.navigateTo(this, DashboardActivity.class);
         } else {
             Intent settings = new Intent(this, AppSettingsActivity.class);
-            // FLAG_ACTIVITY_CLEAR_TASK.
-            settings.addFlags(32768);
+            // FLAG_ACTIVITY_CLEAR_TASK, which needs FLAG_ACTIVITY_NEW_TASK.
+            settings.addFlags(32768 | 268435456);
             // FLAG_ACTIVITY_NO_HISTORY. The settings screen opened here is not kept on the back
             // stack once the user leaves it.
             settings.addFlags(1073741824);
