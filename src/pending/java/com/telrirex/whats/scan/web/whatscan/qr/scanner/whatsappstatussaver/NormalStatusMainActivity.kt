@@ -34,6 +34,7 @@ class NormalStatusMainActivity : AppCompatActivity() {
     lateinit var recyclerView: RecyclerView
     lateinit var wsStatusAdapter: WsStatusAdapter
     lateinit var statusArrayList: ArrayList<WsStatus>
+    private var folderPickerCancelled = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -106,6 +107,8 @@ class NormalStatusMainActivity : AppCompatActivity() {
                 showStatuses(statusArrayList)
             }
 
+        } else {
+            folderPickerCancelled = true
         }
 
     }
@@ -114,7 +117,7 @@ class NormalStatusMainActivity : AppCompatActivity() {
         super.onResume()
 
 
-        // Any exception during the reload is dropped silently and showStatuses is skipped.
+        // Any exception during the reload clears the list and shows the empty view.
         try {
             statusArrayList.clear()
 
@@ -123,7 +126,7 @@ class NormalStatusMainActivity : AppCompatActivity() {
             if (folderUri != null && folderUri.isEmpty()) {
                 // Listing waits for the folder to be picked. onActivityResult fills and shows the
                 // list.
-                requestFolderAccess()
+                if (!folderPickerCancelled) requestFolderAccess() else showStatuses(statusArrayList)
                 return
             } else {
                 val folderUri2 = KeyValueStore.getString("", "SPNormal") as String?
@@ -173,7 +176,8 @@ class NormalStatusMainActivity : AppCompatActivity() {
         }
     catch (ex:Exception)
     {
-
+        statusArrayList.clear()
+        showStatuses(statusArrayList)
     }
     }
 
