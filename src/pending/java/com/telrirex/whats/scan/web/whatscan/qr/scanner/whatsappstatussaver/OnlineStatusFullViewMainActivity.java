@@ -134,7 +134,7 @@ public final class OnlineStatusFullViewMainActivity extends AppCompatActivity {
                 saveStatus(wsStatus);
             } catch (Exception unused) {
             }
-        } else if (itemId == R.id.Menu_delete) {
+        } else if (itemId == R.id.Menu_delete && AppState.selectedStatus != null) {
             // The File comes from the path part of fileUri. run() is called directly, so
             // IndexedRunnable executes synchronously on the UI thread.
             Uri parse = Uri.parse(AppState.selectedStatus == null ? null : AppState.selectedStatus.fileUri);
@@ -210,8 +210,6 @@ public final class OnlineStatusFullViewMainActivity extends AppCompatActivity {
         try {
             InputStream openInputStream = getContentResolver().openInputStream(Uri.parse(str));
             OutputStream openOutputStream = getContentResolver().openOutputStream(fromFile, "w");
-            // This toast appears once both streams are open, before any byte is copied.
-            Toast.makeText(this, "Saved Successfully", 0).show();
             byte[] bArr = new byte[1024];
             while (true) {
                 int read = openInputStream.read(bArr);
@@ -226,11 +224,14 @@ public final class OnlineStatusFullViewMainActivity extends AppCompatActivity {
                     Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
                     intent.setData(fromFile);
                     sendBroadcast(intent);
+                    // This toast appears once every byte has been copied and the streams are closed.
+                    Toast.makeText(this, "Saved Successfully", 0).show();
                     return;
                 }
             }
         } catch (IOException e4) {
             e4.printStackTrace();
+            Toast.makeText(this, e4.toString(), 0).show();
         }
     }
 }
