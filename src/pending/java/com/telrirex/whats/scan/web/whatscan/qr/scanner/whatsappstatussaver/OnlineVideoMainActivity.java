@@ -21,6 +21,7 @@ import fe.TextSearch;
 
 import ic.AppLogger;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -70,8 +71,15 @@ public final class OnlineVideoMainActivity extends AppCompatActivity {
                 try {
                     fileOutputStream = new FileOutputStream(new File(savePath, wsStatus.fileName));
                 } catch (Exception unused) {
+                    throw unused;
                 }
-                InputStream openInputStream = contentResolver.openInputStream(parse);
+                InputStream openInputStream;
+                try {
+                    openInputStream = contentResolver.openInputStream(parse);
+                } catch (Exception e2) {
+                    AppLogger.closeFinally(fileOutputStream, e2);
+                    throw e2;
+                }
                 if (openInputStream != null) {
                     try {
                         if (fileOutputStream != null) {
@@ -101,6 +109,8 @@ public final class OnlineVideoMainActivity extends AppCompatActivity {
                         throw th2;
                     }
                     AppLogger.closeFinally(openInputStream, null);
+                } else {
+                    AppLogger.closeFinally(fileOutputStream, null);
                 }
                 Toast.makeText(this, "Save Sucessfully", 0).show();
             }
@@ -248,11 +258,11 @@ public final class OnlineVideoMainActivity extends AppCompatActivity {
             Toast.makeText(this, "Already exist", 0).show();
             return;
         }
+        InputStream openInputStream = null;
+        OutputStream openOutputStream = null;
         try {
-            InputStream openInputStream = getContentResolver().openInputStream(Uri.parse(str));
-            OutputStream openOutputStream = getContentResolver().openOutputStream(fromFile, "w");
-            // Shown once both streams open, before copying begins.
-            Toast.makeText(this, "Saved Successfully", 0).show();
+            openInputStream = getContentResolver().openInputStream(Uri.parse(str));
+            openOutputStream = getContentResolver().openOutputStream(fromFile, "w");
             byte[] bArr = new byte[1024];
             while (true) {
                 int read = openInputStream.read(bArr);
@@ -262,6 +272,8 @@ public final class OnlineVideoMainActivity extends AppCompatActivity {
                     openInputStream.close();
                     openOutputStream.flush();
                     openOutputStream.close();
+                    // Shown once the copy has completed.
+                    Toast.makeText(this, "Saved Successfully", 0).show();
                     // The broadcast makes the saved video visible to gallery apps.
                     Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
                     intent.setData(fromFile);
@@ -271,6 +283,19 @@ public final class OnlineVideoMainActivity extends AppCompatActivity {
             }
         } catch (IOException e4) {
             e4.printStackTrace();
+            closeQuietly(openInputStream);
+            closeQuietly(openOutputStream);
+            new File(fromFile.getPath()).delete();
+            Toast.makeText(this, e4.toString(), 0).show();
+        }
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable != null) {
+            try {
+                closeable.close();
+            } catch (IOException ignored) {
+            }
         }
     }
 }
