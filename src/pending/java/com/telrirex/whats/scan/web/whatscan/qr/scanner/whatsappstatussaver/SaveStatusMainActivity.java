@@ -70,13 +70,19 @@ public final class SaveStatusMainActivity extends AppCompatActivity {
             this.wsStatusAdapter = wsStatusAdapter;
             RecyclerView recyclerView = this.rvStatusList;
             recyclerView.setHasFixedSize(true);
-            recyclerView.setLayoutManager(new StaggeredGridLayoutManager());
+            recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
             WsStatusAdapter wsStatusAdapter2 = this.wsStatusAdapter;
             recyclerView.setAdapter(wsStatusAdapter2);
             // An existing but empty directory also shows the empty state, after the adapter is
             // attached.
             if (arrayList3.size() < 1) {
                 showEmptyState();
+            } else {
+                try {
+                    AppLogger.hide(findViewById(R.id.empty_screen_view));
+                    AppLogger.show(findViewById(R.id.banner_container));
+                } catch (Exception unused) {
+                }
             }
         } else {
             showEmptyState();
