@@ -110,6 +110,7 @@ class ScheduledTask : Runnable {
                     Log.d("result", this.fourthArg as String?)
 
                 } catch (e: java.lang.Exception) {
+                    Log.e("onScanned", "Failed to handle scan result", e)
 
 
                 }
