@@ -712,11 +712,11 @@ class CodeGenerator : BaseActivity(), ActivityMarker {
     }
 
     /**
-     * The new intent carries no OpenLayout extra. The fresh instance therefore sets the shared
-     * layoutType to null and adds no form.
+     * The new intent carries this screen's extras, OpenLayout included, so the fresh instance
+     * adds the same form.
      */
     override fun toFinish() {
-        startActivity(Intent(this, CodeGenerator::class.java))
+        startActivity(Intent(this, CodeGenerator::class.java).putExtras(intent))
         finish()
     }
 
