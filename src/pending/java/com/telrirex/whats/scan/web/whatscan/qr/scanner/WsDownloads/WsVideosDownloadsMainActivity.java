@@ -81,7 +81,7 @@ public final class WsVideosDownloadsMainActivity extends a_2 {
             Objects.requireNonNull(ds);
             statusAdapter = ds;
             statusRecyclerView.setHasFixedSize(true);
-            statusRecyclerView.setLayoutManager(new StaggeredGridLayoutManager());
+            statusRecyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
             WsStatusAdapter wsstatusAdapter = statusAdapter;
             statusRecyclerView.setAdapter(wsstatusAdapter);
             // An empty folder and a folder without mp4 files both show the placeholder.
