@@ -57,7 +57,8 @@ class NormalStatusMainActivity : AppCompatActivity() {
     }
 
     /**
-     * Rebuilds the adapter on every call. An empty list shows the empty view and hides the banner.
+     * Rebuilds the adapter on every call. An empty list shows the empty view and hides the banner;
+     * a filled one hides the empty view and shows the banner again.
      */
     fun showStatuses(list: ArrayList<WsStatus>) {
         wsStatusAdapter = applicationContext?.let {
@@ -76,6 +77,12 @@ class NormalStatusMainActivity : AppCompatActivity() {
             try {
                 findViewById<View>(R.id.empty_screen_view).showView()
                 findViewById<FrameLayout>(R.id.banner_container).visibility = View.GONE
+            } catch (e: Exception) {
+            }
+        } else {
+            try {
+                findViewById<View>(R.id.empty_screen_view).visibility = View.GONE
+                findViewById<FrameLayout>(R.id.banner_container).visibility = View.VISIBLE
             } catch (e: Exception) {
             }
         }
