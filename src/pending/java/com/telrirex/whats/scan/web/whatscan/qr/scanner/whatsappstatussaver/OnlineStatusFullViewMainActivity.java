@@ -28,6 +28,7 @@ import com.telrirex.whats.scan.web.whatscan.qr.scanner.utils.RemoteConfig;
 
 import fe.TextSearch;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -207,9 +208,11 @@ public final class OnlineStatusFullViewMainActivity extends AppCompatActivity {
             Toast.makeText(this, "Already exist", 0).show();
             return;
         }
+        InputStream openInputStream = null;
+        OutputStream openOutputStream = null;
         try {
-            InputStream openInputStream = getContentResolver().openInputStream(Uri.parse(str));
-            OutputStream openOutputStream = getContentResolver().openOutputStream(fromFile, "w");
+            openInputStream = getContentResolver().openInputStream(Uri.parse(str));
+            openOutputStream = getContentResolver().openOutputStream(fromFile, "w");
             byte[] bArr = new byte[1024];
             while (true) {
                 int read = openInputStream.read(bArr);
@@ -231,7 +234,19 @@ public final class OnlineStatusFullViewMainActivity extends AppCompatActivity {
             }
         } catch (IOException e4) {
             e4.printStackTrace();
+            closeQuietly(openInputStream);
+            closeQuietly(openOutputStream);
+            new File(fromFile.getPath()).delete();
             Toast.makeText(this, e4.toString(), 0).show();
+        }
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable != null) {
+            try {
+                closeable.close();
+            } catch (IOException ignored) {
+            }
         }
     }
 }
