@@ -183,7 +183,7 @@ public final class OnlineVideoMainActivity extends AppCompatActivity {
                 saveStatus(wsStatus);
             } catch (Exception unused) {
             }
-        } else if (itemId == R.id.Menu_delete) {
+        } else if (itemId == R.id.Menu_delete && AppState.selectedStatus != null) {
             Uri parse = Uri.parse(AppState.selectedStatus == null ? null : AppState.selectedStatus.fileUri);
             new File(parse.getPath());
             Uri parse2 = Uri.parse(AppState.selectedStatus == null ? null : AppState.selectedStatus.fileUri);
