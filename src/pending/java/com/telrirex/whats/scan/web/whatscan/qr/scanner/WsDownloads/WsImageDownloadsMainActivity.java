@@ -82,12 +82,19 @@ public final class WsImageDownloadsMainActivity extends a_2 {
             Objects.requireNonNull(ds);
             statusAdapter = ds;
             statusRecyclerView.setHasFixedSize(true);
-            statusRecyclerView.setLayoutManager(new StaggeredGridLayoutManager());
+            statusRecyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
             WsStatusAdapter wsstatusAdapter = statusAdapter;
             statusRecyclerView.setAdapter(wsstatusAdapter);
             // An empty folder and a folder with no image files both show the placeholder.
             if (statusArrayList.size() == 0)
                 showEmptyScreen();
+            else {
+                try {
+                    AppLogger.hide(findViewById(R.id.empty_screen_view));
+                    AppLogger.show(findViewById(R.id.banner_container));
+                } catch (Exception e) {
+                }
+            }
         } else
             showEmptyScreen();
     }

@@ -91,6 +91,13 @@ public final class WsOtherFilesMainActivity extends a_2 {
             // placeholder.
             if (statusArrayList.size() == 0)
                 showEmptyScreen();
+            else {
+                try {
+                    AppLogger.hide(findViewById(R.id.empty_screen_view));
+                    AppLogger.show(findViewById(R.id.banner_container));
+                } catch (Exception e) {
+                }
+            }
         } else
             showEmptyScreen();
     }
