@@ -36,6 +36,7 @@ class BuisnessStatusActivity : AppCompatActivity() {
      * onResume clears and refills this list each time.
      */
     lateinit var buisWsStatusList : ArrayList<WsStatus>
+    private var folderPickerCancelled = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -53,7 +54,8 @@ class BuisnessStatusActivity : AppCompatActivity() {
 
     /**
      * A new adapter is built on every call. An empty list shows the empty view and hides the
-     * banner, and errors from those view lookups are ignored.
+     * banner; a filled one hides the empty view and shows the banner again. Errors from those view
+     * lookups are ignored.
      */
     fun showStatuses(list: ArrayList<WsStatus>) {
         wsStatusAdapter = applicationContext?.let {
@@ -73,6 +75,12 @@ class BuisnessStatusActivity : AppCompatActivity() {
             try {
                 findViewById<View>(R.id.empty_screen_view).showView()
                 findViewById<FrameLayout>(R.id.banner_container).visibility = View.GONE
+            } catch (e: Exception) {
+            }
+        } else {
+            try {
+                findViewById<View>(R.id.empty_screen_view).visibility = View.GONE
+                findViewById<FrameLayout>(R.id.banner_container).visibility = View.VISIBLE
             } catch (e: Exception) {
             }
         }
@@ -111,6 +119,8 @@ class BuisnessStatusActivity : AppCompatActivity() {
                 // onResume runs after this callback and rebuilds the list from the saved URI.
                 showStatuses(buisWsStatusList)
             }
+        } else {
+            folderPickerCancelled = true
         }
 
     }
@@ -128,6 +138,10 @@ class BuisnessStatusActivity : AppCompatActivity() {
             // is launched, and listing waits for onActivityResult.
             val folderUri = KeyValueStore.getString("", "SPBuisness") as String?
             if (folderUri != null && folderUri.isEmpty()) {
+                if (folderPickerCancelled) {
+                    showStatuses(buisWsStatusList)
+                    return
+                }
                 val storageManager = application.getSystemService(STORAGE_SERVICE) as StorageManager
                 val intent = storageManager.primaryStorageVolume.createOpenDocumentTreeIntent()
                 val uri2=(intent.getParcelableExtra<Uri>("android.provider.extra.INITIAL_URI") as Uri)
@@ -175,9 +189,9 @@ class BuisnessStatusActivity : AppCompatActivity() {
         } else {
             val directory = Environment.getExternalStorageDirectory().absolutePath
             val statusDir = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
-                File("$directory/WhatsApp/Media/.Statuses")
+                File("$directory/WhatsApp Business/Media/.Statuses")
             } else {
-                File("$directory/Android/media/com.whatsapp/WhatsApp/Media/.Statuses")
+                File("$directory/Android/media/com.whatsapp.w4b/WhatsApp Business/Media/.Statuses")
             }
 
             val fileArray = statusDir.listFiles()
