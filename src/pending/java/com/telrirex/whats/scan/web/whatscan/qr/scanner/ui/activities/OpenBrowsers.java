@@ -77,7 +77,7 @@ public final class OpenBrowsers extends BaseActivity implements ActivityMarker {
     @Override
     public final void toFinish() {
         // Starts a fresh instance of this same screen and then finishes the current one.
-        Intent intent = new Intent(this, OpenBrowsers.class);
+        Intent intent = new Intent(this, OpenBrowsers.class).putExtras(getIntent());
         startActivity(intent);
         finish();
     }
