@@ -41,8 +41,6 @@ import com.telrirex.whats.scan.web.whatscan.qr.scanner.ApiCalls.Dao.TextsDao
 import com.telrirex.whats.scan.web.whatscan.qr.scanner.ApiCalls.Models.Sm
 import com.telrirex.whats.scan.web.whatscan.qr.scanner.ApiCalls.Models.SubCategory
 import com.telrirex.whats.scan.web.whatscan.qr.scanner.ui.HundredTexts.Roomdb.TextMessageDatabase
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
@@ -201,7 +199,7 @@ class SubHundredTextsFragment : BaseBindingFragment<ListLoadingBinding>(LayoutRe
         // The spinner is raised above the list so it stays visible while a page loads.
         binding.progressBar.bringToFront()
 
-        CoroutineScope(Dispatchers.Main).launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             loadSubTexts(category, page)
         }
 
