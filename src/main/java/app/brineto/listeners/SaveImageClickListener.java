@@ -201,16 +201,22 @@ public final class SaveImageClickListener implements DialogInterface.OnClickList
                     File file4 = new File(file3, System.currentTimeMillis() + ".png");
                     try {
                         FileOutputStream fileOutputStream2 = new FileOutputStream(file4);
+                        boolean saved = false;
                         try {
-                            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream2);
+                            saved = bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream2);
                             fileOutputStream2.close();
-                            Toast.makeText(context2, "Saved Successfully", 0).show();
+                            if (saved) {
+                                Toast.makeText(context2, "Saved Successfully", 0).show();
+                            }
                         } catch (Exception e6) {
+                            saved = false;
                             e6.printStackTrace();
                         }
-                        ContentValues contentValues3 = new ContentValues();
-                        contentValues3.put("_data", file4.getAbsolutePath());
-                        context2.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues3);
+                        if (saved) {
+                            ContentValues contentValues3 = new ContentValues();
+                            contentValues3.put("_data", file4.getAbsolutePath());
+                            context2.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues3);
+                        }
                     } catch (FileNotFoundException e8) {
                         e8.printStackTrace();
                     }
@@ -228,18 +234,26 @@ public final class SaveImageClickListener implements DialogInterface.OnClickList
                     if (insert2 != null) {
                         try {
                             OutputStream openOutputStream2 = context2.getContentResolver().openOutputStream(insert2);
+                            boolean written = false;
                             if (openOutputStream2 != null) {
                                 try {
-                                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, openOutputStream2);
+                                    written = bitmap.compress(Bitmap.CompressFormat.PNG, 100, openOutputStream2);
                                     openOutputStream2.close();
-                                    Toast.makeText(context2, "Saved Successfully", 0).show();
+                                    if (written) {
+                                        Toast.makeText(context2, "Saved Successfully", 0).show();
+                                    }
                                 } catch (Exception e9) {
+                                    written = false;
                                     e9.printStackTrace();
                                 }
                             }
-                            // The entry is published even if nothing was written to it.
-                            contentValues4.put("is_pending", (Boolean) false);
-                            context2.getContentResolver().update(insert2, contentValues4, null, null);
+                            // Published only if fully written; otherwise the entry is deleted.
+                            if (written) {
+                                contentValues4.put("is_pending", (Boolean) false);
+                                context2.getContentResolver().update(insert2, contentValues4, null, null);
+                            } else {
+                                context2.getContentResolver().delete(insert2, null, null);
+                            }
                         } catch (FileNotFoundException e10) {
                             e10.printStackTrace();
                         }
@@ -262,16 +276,22 @@ public final class SaveImageClickListener implements DialogInterface.OnClickList
                     File file6 = new File(file5, System.currentTimeMillis() + ".png");
                     try {
                         FileOutputStream fileOutputStream3 = new FileOutputStream(file6);
+                        boolean saved = false;
                         try {
-                            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream3);
+                            saved = bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream3);
                             fileOutputStream3.close();
-                            Toast.makeText(context3, "Saved Successfully", 0).show();
+                            if (saved) {
+                                Toast.makeText(context3, "Saved Successfully", 0).show();
+                            }
                         } catch (Exception e11) {
+                            saved = false;
                             e11.printStackTrace();
                         }
-                        ContentValues contentValues5 = new ContentValues();
-                        contentValues5.put("_data", file6.getAbsolutePath());
-                        context3.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues5);
+                        if (saved) {
+                            ContentValues contentValues5 = new ContentValues();
+                            contentValues5.put("_data", file6.getAbsolutePath());
+                            context3.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues5);
+                        }
                     } catch (FileNotFoundException e13) {
                         e13.printStackTrace();
                     }
@@ -289,18 +309,26 @@ public final class SaveImageClickListener implements DialogInterface.OnClickList
                     if (insert3 != null) {
                         try {
                             OutputStream openOutputStream3 = context3.getContentResolver().openOutputStream(insert3);
+                            boolean written = false;
                             if (openOutputStream3 != null) {
                                 try {
-                                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, openOutputStream3);
+                                    written = bitmap.compress(Bitmap.CompressFormat.PNG, 100, openOutputStream3);
                                     openOutputStream3.close();
-                                    Toast.makeText(context3, "Saved Successfully", 0).show();
+                                    if (written) {
+                                        Toast.makeText(context3, "Saved Successfully", 0).show();
+                                    }
                                 } catch (Exception e14) {
+                                    written = false;
                                     e14.printStackTrace();
                                 }
                             }
-                            // The entry is published even if nothing was written to it.
-                            contentValues6.put("is_pending", (Boolean) false);
-                            context3.getContentResolver().update(insert3, contentValues6, null, null);
+                            // Published only if fully written; otherwise the entry is deleted.
+                            if (written) {
+                                contentValues6.put("is_pending", (Boolean) false);
+                                context3.getContentResolver().update(insert3, contentValues6, null, null);
+                            } else {
+                                context3.getContentResolver().delete(insert3, null, null);
+                            }
                         } catch (FileNotFoundException e15) {
                             e15.printStackTrace();
                         }
@@ -323,16 +351,22 @@ public final class SaveImageClickListener implements DialogInterface.OnClickList
                     File file8 = new File(file7, System.currentTimeMillis() + ".png");
                     try {
                         FileOutputStream fileOutputStream4 = new FileOutputStream(file8);
+                        boolean saved = false;
                         try {
-                            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream4);
+                            saved = bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream4);
                             fileOutputStream4.close();
-                            Toast.makeText(context4, "Saved Successfully", 0).show();
+                            if (saved) {
+                                Toast.makeText(context4, "Saved Successfully", 0).show();
+                            }
                         } catch (Exception e16) {
+                            saved = false;
                             e16.printStackTrace();
                         }
-                        ContentValues contentValues7 = new ContentValues();
-                        contentValues7.put("_data", file8.getAbsolutePath());
-                        context4.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues7);
+                        if (saved) {
+                            ContentValues contentValues7 = new ContentValues();
+                            contentValues7.put("_data", file8.getAbsolutePath());
+                            context4.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues7);
+                        }
                     } catch (FileNotFoundException e18) {
                         e18.printStackTrace();
                     }
@@ -350,18 +384,26 @@ public final class SaveImageClickListener implements DialogInterface.OnClickList
                     if (insert4 != null) {
                         try {
                             OutputStream openOutputStream4 = context4.getContentResolver().openOutputStream(insert4);
+                            boolean written = false;
                             if (openOutputStream4 != null) {
                                 try {
-                                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, openOutputStream4);
+                                    written = bitmap.compress(Bitmap.CompressFormat.PNG, 100, openOutputStream4);
                                     openOutputStream4.close();
-                                    Toast.makeText(context4, "Saved Successfully", 0).show();
+                                    if (written) {
+                                        Toast.makeText(context4, "Saved Successfully", 0).show();
+                                    }
                                 } catch (Exception e19) {
+                                    written = false;
                                     e19.printStackTrace();
                                 }
                             }
-                            // The entry is published even if nothing was written to it.
-                            contentValues8.put("is_pending", (Boolean) false);
-                            context4.getContentResolver().update(insert4, contentValues8, null, null);
+                            // Published only if fully written; otherwise the entry is deleted.
+                            if (written) {
+                                contentValues8.put("is_pending", (Boolean) false);
+                                context4.getContentResolver().update(insert4, contentValues8, null, null);
+                            } else {
+                                context4.getContentResolver().delete(insert4, null, null);
+                            }
                         } catch (FileNotFoundException e20) {
                             e20.printStackTrace();
                         }
@@ -384,16 +426,22 @@ public final class SaveImageClickListener implements DialogInterface.OnClickList
                     File file10 = new File(file9, System.currentTimeMillis() + ".png");
                     try {
                         FileOutputStream fileOutputStream5 = new FileOutputStream(file10);
+                        boolean saved = false;
                         try {
-                            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream5);
+                            saved = bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream5);
                             fileOutputStream5.close();
-                            Toast.makeText(context5, "Saved Successfully", 0).show();
+                            if (saved) {
+                                Toast.makeText(context5, "Saved Successfully", 0).show();
+                            }
                         } catch (Exception e21) {
+                            saved = false;
                             e21.printStackTrace();
                         }
-                        ContentValues contentValues9 = new ContentValues();
-                        contentValues9.put("_data", file10.getAbsolutePath());
-                        context5.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues9);
+                        if (saved) {
+                            ContentValues contentValues9 = new ContentValues();
+                            contentValues9.put("_data", file10.getAbsolutePath());
+                            context5.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues9);
+                        }
                     } catch (FileNotFoundException e23) {
                         e23.printStackTrace();
                     }
@@ -411,18 +459,26 @@ public final class SaveImageClickListener implements DialogInterface.OnClickList
                     if (insert5 != null) {
                         try {
                             OutputStream openOutputStream5 = context5.getContentResolver().openOutputStream(insert5);
+                            boolean written = false;
                             if (openOutputStream5 != null) {
                                 try {
-                                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, openOutputStream5);
+                                    written = bitmap.compress(Bitmap.CompressFormat.PNG, 100, openOutputStream5);
                                     openOutputStream5.close();
-                                    Toast.makeText(context5, "Saved Successfully", 0).show();
+                                    if (written) {
+                                        Toast.makeText(context5, "Saved Successfully", 0).show();
+                                    }
                                 } catch (Exception e24) {
+                                    written = false;
                                     e24.printStackTrace();
                                 }
                             }
-                            // The entry is published even if nothing was written to it.
-                            contentValues10.put("is_pending", (Boolean) false);
-                            context5.getContentResolver().update(insert5, contentValues10, null, null);
+                            // Published only if fully written; otherwise the entry is deleted.
+                            if (written) {
+                                contentValues10.put("is_pending", (Boolean) false);
+                                context5.getContentResolver().update(insert5, contentValues10, null, null);
+                            } else {
+                                context5.getContentResolver().delete(insert5, null, null);
+                            }
                         } catch (FileNotFoundException e25) {
                             e25.printStackTrace();
                         }
@@ -445,16 +501,22 @@ public final class SaveImageClickListener implements DialogInterface.OnClickList
                     File file12 = new File(file11, System.currentTimeMillis() + ".png");
                     try {
                         FileOutputStream fileOutputStream6 = new FileOutputStream(file12);
+                        boolean saved = false;
                         try {
-                            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream6);
+                            saved = bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream6);
                             fileOutputStream6.close();
-                            Toast.makeText(context6, "Saved Successfully", 0).show();
+                            if (saved) {
+                                Toast.makeText(context6, "Saved Successfully", 0).show();
+                            }
                         } catch (Exception e26) {
+                            saved = false;
                             e26.printStackTrace();
                         }
-                        ContentValues contentValues11 = new ContentValues();
-                        contentValues11.put("_data", file12.getAbsolutePath());
-                        context6.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues11);
+                        if (saved) {
+                            ContentValues contentValues11 = new ContentValues();
+                            contentValues11.put("_data", file12.getAbsolutePath());
+                            context6.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues11);
+                        }
                     } catch (FileNotFoundException e28) {
                         e28.printStackTrace();
                     }
@@ -472,18 +534,26 @@ public final class SaveImageClickListener implements DialogInterface.OnClickList
                     if (insert6 != null) {
                         try {
                             OutputStream openOutputStream6 = context6.getContentResolver().openOutputStream(insert6);
+                            boolean written = false;
                             if (openOutputStream6 != null) {
                                 try {
-                                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, openOutputStream6);
+                                    written = bitmap.compress(Bitmap.CompressFormat.PNG, 100, openOutputStream6);
                                     openOutputStream6.close();
-                                    Toast.makeText(context6, "Saved Successfully", 0).show();
+                                    if (written) {
+                                        Toast.makeText(context6, "Saved Successfully", 0).show();
+                                    }
                                 } catch (Exception e29) {
+                                    written = false;
                                     e29.printStackTrace();
                                 }
                             }
-                            // The entry is published even if nothing was written to it.
-                            contentValues12.put("is_pending", (Boolean) false);
-                            context6.getContentResolver().update(insert6, contentValues12, null, null);
+                            // Published only if fully written; otherwise the entry is deleted.
+                            if (written) {
+                                contentValues12.put("is_pending", (Boolean) false);
+                                context6.getContentResolver().update(insert6, contentValues12, null, null);
+                            } else {
+                                context6.getContentResolver().delete(insert6, null, null);
+                            }
                         } catch (FileNotFoundException e30) {
                             e30.printStackTrace();
                         }
@@ -506,16 +576,22 @@ public final class SaveImageClickListener implements DialogInterface.OnClickList
                     File file14 = new File(file13, System.currentTimeMillis() + ".png");
                     try {
                         FileOutputStream fileOutputStream7 = new FileOutputStream(file14);
+                        boolean saved = false;
                         try {
-                            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream7);
+                            saved = bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream7);
                             fileOutputStream7.close();
-                            Toast.makeText(context7, "Saved Successfully", 0).show();
+                            if (saved) {
+                                Toast.makeText(context7, "Saved Successfully", 0).show();
+                            }
                         } catch (Exception e31) {
+                            saved = false;
                             e31.printStackTrace();
                         }
-                        ContentValues contentValues13 = new ContentValues();
-                        contentValues13.put("_data", file14.getAbsolutePath());
-                        context7.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues13);
+                        if (saved) {
+                            ContentValues contentValues13 = new ContentValues();
+                            contentValues13.put("_data", file14.getAbsolutePath());
+                            context7.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues13);
+                        }
                     } catch (FileNotFoundException e33) {
                         e33.printStackTrace();
                     }
@@ -533,18 +609,26 @@ public final class SaveImageClickListener implements DialogInterface.OnClickList
                     if (insert7 != null) {
                         try {
                             OutputStream openOutputStream7 = context7.getContentResolver().openOutputStream(insert7);
+                            boolean written = false;
                             if (openOutputStream7 != null) {
                                 try {
-                                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, openOutputStream7);
+                                    written = bitmap.compress(Bitmap.CompressFormat.PNG, 100, openOutputStream7);
                                     openOutputStream7.close();
-                                    Toast.makeText(context7, "Saved Successfully", 0).show();
+                                    if (written) {
+                                        Toast.makeText(context7, "Saved Successfully", 0).show();
+                                    }
                                 } catch (Exception e34) {
+                                    written = false;
                                     e34.printStackTrace();
                                 }
                             }
-                            // The entry is published even if nothing was written to it.
-                            contentValues14.put("is_pending", (Boolean) false);
-                            context7.getContentResolver().update(insert7, contentValues14, null, null);
+                            // Published only if fully written; otherwise the entry is deleted.
+                            if (written) {
+                                contentValues14.put("is_pending", (Boolean) false);
+                                context7.getContentResolver().update(insert7, contentValues14, null, null);
+                            } else {
+                                context7.getContentResolver().delete(insert7, null, null);
+                            }
                         } catch (FileNotFoundException e35) {
                             e35.printStackTrace();
                         }
@@ -567,16 +651,22 @@ public final class SaveImageClickListener implements DialogInterface.OnClickList
                     File file16 = new File(file15, System.currentTimeMillis() + ".png");
                     try {
                         FileOutputStream fileOutputStream8 = new FileOutputStream(file16);
+                        boolean saved = false;
                         try {
-                            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream8);
+                            saved = bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream8);
                             fileOutputStream8.close();
-                            Toast.makeText(context8, "Saved Successfully", 0).show();
+                            if (saved) {
+                                Toast.makeText(context8, "Saved Successfully", 0).show();
+                            }
                         } catch (Exception e36) {
+                            saved = false;
                             e36.printStackTrace();
                         }
-                        ContentValues contentValues15 = new ContentValues();
-                        contentValues15.put("_data", file16.getAbsolutePath());
-                        context8.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues15);
+                        if (saved) {
+                            ContentValues contentValues15 = new ContentValues();
+                            contentValues15.put("_data", file16.getAbsolutePath());
+                            context8.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues15);
+                        }
                     } catch (FileNotFoundException e38) {
                         e38.printStackTrace();
                     }
@@ -594,18 +684,26 @@ public final class SaveImageClickListener implements DialogInterface.OnClickList
                     if (insert8 != null) {
                         try {
                             OutputStream openOutputStream8 = context8.getContentResolver().openOutputStream(insert8);
+                            boolean written = false;
                             if (openOutputStream8 != null) {
                                 try {
-                                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, openOutputStream8);
+                                    written = bitmap.compress(Bitmap.CompressFormat.PNG, 100, openOutputStream8);
                                     openOutputStream8.close();
-                                    Toast.makeText(context8, "Saved Successfully", 0).show();
+                                    if (written) {
+                                        Toast.makeText(context8, "Saved Successfully", 0).show();
+                                    }
                                 } catch (Exception e39) {
+                                    written = false;
                                     e39.printStackTrace();
                                 }
                             }
-                            // The entry is published even if nothing was written to it.
-                            contentValues16.put("is_pending", (Boolean) false);
-                            context8.getContentResolver().update(insert8, contentValues16, null, null);
+                            // Published only if fully written; otherwise the entry is deleted.
+                            if (written) {
+                                contentValues16.put("is_pending", (Boolean) false);
+                                context8.getContentResolver().update(insert8, contentValues16, null, null);
+                            } else {
+                                context8.getContentResolver().delete(insert8, null, null);
+                            }
                         } catch (FileNotFoundException e40) {
                             e40.printStackTrace();
                         }
@@ -628,16 +726,22 @@ public final class SaveImageClickListener implements DialogInterface.OnClickList
                     File file18 = new File(file17, System.currentTimeMillis() + ".png");
                     try {
                         FileOutputStream fileOutputStream9 = new FileOutputStream(file18);
+                        boolean saved = false;
                         try {
-                            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream9);
+                            saved = bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream9);
                             fileOutputStream9.close();
-                            Toast.makeText(context9, "Saved Successfully", 0).show();
+                            if (saved) {
+                                Toast.makeText(context9, "Saved Successfully", 0).show();
+                            }
                         } catch (Exception e41) {
+                            saved = false;
                             e41.printStackTrace();
                         }
-                        ContentValues contentValues17 = new ContentValues();
-                        contentValues17.put("_data", file18.getAbsolutePath());
-                        context9.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues17);
+                        if (saved) {
+                            ContentValues contentValues17 = new ContentValues();
+                            contentValues17.put("_data", file18.getAbsolutePath());
+                            context9.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues17);
+                        }
                     } catch (FileNotFoundException e43) {
                         e43.printStackTrace();
                     }
@@ -655,18 +759,26 @@ public final class SaveImageClickListener implements DialogInterface.OnClickList
                     if (insert9 != null) {
                         try {
                             OutputStream openOutputStream9 = context9.getContentResolver().openOutputStream(insert9);
+                            boolean written = false;
                             if (openOutputStream9 != null) {
                                 try {
-                                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, openOutputStream9);
+                                    written = bitmap.compress(Bitmap.CompressFormat.PNG, 100, openOutputStream9);
                                     openOutputStream9.close();
-                                    Toast.makeText(context9, "Saved Successfully", 0).show();
+                                    if (written) {
+                                        Toast.makeText(context9, "Saved Successfully", 0).show();
+                                    }
                                 } catch (Exception e44) {
+                                    written = false;
                                     e44.printStackTrace();
                                 }
                             }
-                            // The entry is published even if nothing was written to it.
-                            contentValues18.put("is_pending", (Boolean) false);
-                            context9.getContentResolver().update(insert9, contentValues18, null, null);
+                            // Published only if fully written; otherwise the entry is deleted.
+                            if (written) {
+                                contentValues18.put("is_pending", (Boolean) false);
+                                context9.getContentResolver().update(insert9, contentValues18, null, null);
+                            } else {
+                                context9.getContentResolver().delete(insert9, null, null);
+                            }
                         } catch (FileNotFoundException e45) {
                             e45.printStackTrace();
                         }
@@ -688,16 +800,22 @@ public final class SaveImageClickListener implements DialogInterface.OnClickList
                     File file20 = new File(file19, System.currentTimeMillis() + ".png");
                     try {
                         FileOutputStream fileOutputStream10 = new FileOutputStream(file20);
+                        boolean saved = false;
                         try {
-                            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream10);
+                            saved = bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream10);
                             fileOutputStream10.close();
-                            Toast.makeText(context10, "Saved Successfully", 0).show();
+                            if (saved) {
+                                Toast.makeText(context10, "Saved Successfully", 0).show();
+                            }
                         } catch (Exception e46) {
+                            saved = false;
                             e46.printStackTrace();
                         }
-                        ContentValues contentValues19 = new ContentValues();
-                        contentValues19.put("_data", file20.getAbsolutePath());
-                        context10.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues19);
+                        if (saved) {
+                            ContentValues contentValues19 = new ContentValues();
+                            contentValues19.put("_data", file20.getAbsolutePath());
+                            context10.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues19);
+                        }
                     } catch (FileNotFoundException e48) {
                         e48.printStackTrace();
                     }
@@ -715,18 +833,26 @@ public final class SaveImageClickListener implements DialogInterface.OnClickList
                     if (insert10 != null) {
                         try {
                             OutputStream openOutputStream10 = context10.getContentResolver().openOutputStream(insert10);
+                            boolean written = false;
                             if (openOutputStream10 != null) {
                                 try {
-                                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, openOutputStream10);
+                                    written = bitmap.compress(Bitmap.CompressFormat.PNG, 100, openOutputStream10);
                                     openOutputStream10.close();
-                                    Toast.makeText(context10, "Saved Successfully", 0).show();
+                                    if (written) {
+                                        Toast.makeText(context10, "Saved Successfully", 0).show();
+                                    }
                                 } catch (Exception e49) {
+                                    written = false;
                                     e49.printStackTrace();
                                 }
                             }
-                            // The entry is published even if nothing was written to it.
-                            contentValues20.put("is_pending", (Boolean) false);
-                            context10.getContentResolver().update(insert10, contentValues20, null, null);
+                            // Published only if fully written; otherwise the entry is deleted.
+                            if (written) {
+                                contentValues20.put("is_pending", (Boolean) false);
+                                context10.getContentResolver().update(insert10, contentValues20, null, null);
+                            } else {
+                                context10.getContentResolver().delete(insert10, null, null);
+                            }
                         } catch (FileNotFoundException e50) {
                             e50.printStackTrace();
                         }
@@ -749,16 +875,22 @@ public final class SaveImageClickListener implements DialogInterface.OnClickList
                     File file22 = new File(file21, System.currentTimeMillis() + ".png");
                     try {
                         FileOutputStream fileOutputStream11 = new FileOutputStream(file22);
+                        boolean saved = false;
                         try {
-                            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream11);
+                            saved = bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream11);
                             fileOutputStream11.close();
-                            Toast.makeText(context11, "Saved Successfully", 0).show();
+                            if (saved) {
+                                Toast.makeText(context11, "Saved Successfully", 0).show();
+                            }
                         } catch (Exception e51) {
+                            saved = false;
                             e51.printStackTrace();
                         }
-                        ContentValues contentValues21 = new ContentValues();
-                        contentValues21.put("_data", file22.getAbsolutePath());
-                        context11.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues21);
+                        if (saved) {
+                            ContentValues contentValues21 = new ContentValues();
+                            contentValues21.put("_data", file22.getAbsolutePath());
+                            context11.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues21);
+                        }
                     } catch (FileNotFoundException e53) {
                         e53.printStackTrace();
                     }
@@ -776,18 +908,26 @@ public final class SaveImageClickListener implements DialogInterface.OnClickList
                     if (insert11 != null) {
                         try {
                             OutputStream openOutputStream11 = context11.getContentResolver().openOutputStream(insert11);
+                            boolean written = false;
                             if (openOutputStream11 != null) {
                                 try {
-                                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, openOutputStream11);
+                                    written = bitmap.compress(Bitmap.CompressFormat.PNG, 100, openOutputStream11);
                                     openOutputStream11.close();
-                                    Toast.makeText(context11, "Saved Successfully", 0).show();
+                                    if (written) {
+                                        Toast.makeText(context11, "Saved Successfully", 0).show();
+                                    }
                                 } catch (Exception e54) {
+                                    written = false;
                                     e54.printStackTrace();
                                 }
                             }
-                            // The entry is published even if nothing was written to it.
-                            contentValues22.put("is_pending", (Boolean) false);
-                            context11.getContentResolver().update(insert11, contentValues22, null, null);
+                            // Published only if fully written; otherwise the entry is deleted.
+                            if (written) {
+                                contentValues22.put("is_pending", (Boolean) false);
+                                context11.getContentResolver().update(insert11, contentValues22, null, null);
+                            } else {
+                                context11.getContentResolver().delete(insert11, null, null);
+                            }
                         } catch (FileNotFoundException e55) {
                             e55.printStackTrace();
                         }
