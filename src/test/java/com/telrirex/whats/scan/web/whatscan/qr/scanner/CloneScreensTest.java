@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.DialogInterface;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
@@ -24,7 +26,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.io.OutputStream;
 import java.time.Duration;
 
 import app.brineto.listeners.WhatsWebViewActivity;
@@ -107,5 +112,25 @@ public class CloneScreensTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Pictures/WhatScan", shadowOf(web.getContentResolver()).getInsertStatements().get(0).getContentValues().getAsString("relative_path"));
+    }
+
+    @Test
+    public void screenshotThatCannotBeWrittenIsNotReportedSaved() {
+        AppConstants.whatsWebUrl = "about:blank";
+        WebviewActivity web = Robolectric.buildActivity(WebviewActivity.class).setup().get();
+        shadowOf(web.getContentResolver()).setNextDatabaseIdForInserts(1);
+        // The storage is full: every write to the new image fails.
+        shadowOf(web.getContentResolver()).registerOutputStream(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1"), new OutputStream() {
+            @Override
+            public void write(int b) throws IOException {
+                throw new IOException("No space left on device");
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        web.findViewById(ViewIds.screenshot).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(ShadowToast.getTextOfLatestToast());
+        assertTrue(shadowOf(web.getContentResolver()).getUpdateStatements().isEmpty());
     }
 }

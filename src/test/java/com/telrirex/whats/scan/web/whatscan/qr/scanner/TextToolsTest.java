@@ -1,6 +1,7 @@
 package com.telrirex.whats.scan.web.whatscan.qr.scanner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.content.ClipboardManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -52,6 +54,23 @@ public class TextToolsTest {
         ((EditText) root.findViewById(ViewIds.repeatCount)).setText("3");
         root.findViewById(ViewIds.repeattextbtn).performClick();
         assertEquals("ab\n\nab\n\nab\n\n", text(root, ViewIds.resultText));
+    }
+
+    @Test
+    public void textRepeaterCopiesNoPlaceholder() {
+        View root = open(ViewIds.textRepeaterFragment);
+        root.findViewById(ViewIds.copy).performClick();
+        assertFalse(RuntimeEnvironment.getApplication().getSystemService(ClipboardManager.class).hasPrimaryClip());
+    }
+
+    @Test
+    public void emojisCrossRemovesOnlyTheLastEmoji() {
+        View root = open(ViewIds.emojisFragment);
+        GridView grid = root.findViewById(ViewIds.gridView);
+        grid.performItemClick(null, 1, 1);
+        grid.performItemClick(null, 2, 2);
+        root.findViewById(ViewIds.cross).performClick();
+        assertEquals("\ud83d\ude00", text(root, ViewIds.editText));
     }
 
     @Test
