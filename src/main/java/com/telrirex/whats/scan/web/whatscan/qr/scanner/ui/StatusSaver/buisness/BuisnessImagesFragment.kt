@@ -147,9 +147,15 @@ class BuisnessImagesFragment : BaseBindingFragment<EmptyStatusBinding>(R.layout.
                     )
                 ) {
 
-                    requireActivity().contentResolver.takePersistableUriPermission(
-                        Uri.parse(getStoredPerm), Intent.FLAG_GRANT_READ_URI_PERMISSION
-                    )
+                    // A revoked grant clears the stored folder: the list comes out empty and the picker is
+                    // offered next time.
+                    try {
+                        requireActivity().contentResolver.takePersistableUriPermission(
+                            Uri.parse(getStoredPerm), Intent.FLAG_GRANT_READ_URI_PERMISSION
+                        )
+                    } catch (e: SecurityException) {
+                        Hawk.put("SPBuisness", "")
+                    }
 
                     if (getStoredPerm != null) {
                         val documentFile: DocumentFile? =
