@@ -159,6 +159,7 @@ class WaStatusImagesFragment : Fragment() {
             }
             binding!!.topBannerInclude.bannerContainer.visibility = View.GONE
         } else {
+            binding!!.emptyStateInclude.emptyImageView.visibility = View.GONE
             binding!!.topBannerInclude.bannerContainer.visibility = View.VISIBLE
             val bannerAd = BannerAdManager.defaultBanner
             BannerAdManager.showBanner(
