@@ -127,8 +127,8 @@ class WaStatusVideosFragment : Fragment() {
         recyclerView = binding!!.statusList
         statusArrayList = ArrayList()
 
-        // Any exception below is swallowed, for example a document with a null name or a lost
-        // grant. The view is still returned, possibly with no adapter set.
+        // Any exception below, for example a document with a null name or a lost grant, shows
+        // what was collected so far, or the empty state.
         try {
             statusArrayList.clear()
 
@@ -194,6 +194,7 @@ class WaStatusVideosFragment : Fragment() {
 
 
         } catch (ignored: Exception) {
+            showStatuses(statusArrayList)
         }
 
         return binding!!.rootLayout
