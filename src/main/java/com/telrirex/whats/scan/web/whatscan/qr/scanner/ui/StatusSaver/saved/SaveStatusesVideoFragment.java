@@ -82,7 +82,8 @@ public final class SaveStatusesVideoFragment extends Fragment {
                 Intrinsics.checkNotNullParameter(p_it, "file");
                 // The type comes from the extension alone. For example, "clip.mp4" maps to
                 // video/mp4 and is kept, while a file with no extension is skipped.
-                String p_extension = MimeTypeMap.getFileExtensionFromUrl(p_it.getPath());
+                int p_dot = p_it.getName().lastIndexOf('.');
+                String p_extension = p_dot >= 0 ? p_it.getName().substring(p_dot + 1) : "";
                 String p_mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(p_extension);
                 // Both extension and MIME type must be non-null before the prefix test runs.
                 if (p_extension != null && p_mimeType != null
