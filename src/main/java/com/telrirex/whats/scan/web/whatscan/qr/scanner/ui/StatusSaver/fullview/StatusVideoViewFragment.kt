@@ -71,8 +71,8 @@ class StatusVideoViewFragment : Fragment() {
                 }
 
 
-                contentResolver.openInputStream(uri)?.use { input ->
-                    outputStream?.use { output ->
+                outputStream?.use { output ->
+                    contentResolver.openInputStream(uri)?.use { input ->
                         input.copyTo(output)
                     }
                 }
@@ -111,6 +111,7 @@ class StatusVideoViewFragment : Fragment() {
                         Toast.makeText(appContext, "Save Sucessfully", Toast.LENGTH_SHORT).show()
                     }
                 } catch (e: Exception) {
+                    file.delete()
                     withContext(Dispatchers.Main) {
                         Toast.makeText(appContext, e.toString(), Toast.LENGTH_SHORT).show()
                     }
