@@ -3,6 +3,7 @@ package com.telrirex.whats.scan.web.whatscan.qr.scanner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
@@ -12,6 +13,9 @@ import android.os.Bundle;
 import android.os.Looper;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
 import androidx.navigation.NavController;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,9 +28,11 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStream;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.concurrent.CountDownLatch;
 
 import app.config2.AppConstants;
 import app.resources.ViewIds;
@@ -99,5 +105,107 @@ public class StatusSaverTest {
         assertArrayEquals(new byte[] {4, 5, 6}, Files.readAllBytes(new File(AppConstants.savePath, "AAA111.jpg").toPath()));
         main.findViewById(ViewIds.save).performClick();
         assertEquals("Already exist", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void savedImageWithASpaceInItsNameIsListedAndGoesOnceDeleted() throws Exception {
+        ShadowEnvironment.setExternalStorageDirectory(new File(AppConstants.savePath).getParentFile().getParentFile().toPath());
+        File saved = new File(AppConstants.savePath, "my status.jpg");
+        saved.getParentFile().mkdirs();
+        for (File left : saved.getParentFile().listFiles()) {
+            left.delete();
+        }
+        Files.write(saved.toPath(), new byte[] {1, 2, 3});
+        MainActivity main = Screens.startMain();
+        Screens.nav(main).navigate(ViewIds.statusSaverFragment);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        main.findViewById(ViewIds.btnsavedstatus).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        RecyclerView grid = main.findViewById(ViewIds.rvStatusList);
+        assertEquals(1, grid.getAdapter().getItemCount());
+
+        // Deleted from another app; the user comes back: the page pauses and resumes with the same view.
+        saved.delete();
+        FragmentManager pages = Screens.host(main).getChildFragmentManager().getFragments().get(0).getChildFragmentManager();
+        Fragment images = pages.getFragments().get(0);
+        pages.beginTransaction().setMaxLifecycle(images, Lifecycle.State.STARTED).commitNow();
+        pages.beginTransaction().setMaxLifecycle(images, Lifecycle.State.RESUMED).commitNow();
+        assertNull(grid.getAdapter());
+    }
+
+    @Test
+    public void statusWhoseCopyFailsIsNotReportedSavedAndSavesLater() throws Exception {
+        String folder = "primary%3AAndroid%2Fmedia%2Fcom.whatsapp%2FWhatsApp%2FMedia%2F.Statuses";
+        Uri status = Uri.parse("content://com.android.externalstorage.documents/tree/" + folder + "/document/" + folder
+                + "%2FBBB222.jpg");
+        File target = new File(AppConstants.savePath, "BBB222.jpg");
+        target.delete();
+        MainActivity main = Screens.startMain();
+        // A storage error after the first bytes.
+        shadowOf(main.getContentResolver()).registerInputStreamSupplier(status, () -> new InputStream() {
+            int left = 2;
+
+            @Override
+            public int read() throws IOException {
+                if (left-- > 0) return 4;
+                throw new IOException("read error");
+            }
+        });
+        Bundle args = new Bundle();
+        args.putString("fileuri", status.toString());
+        args.putString("filename", "BBB222.jpg");
+        args.putBoolean("onlineStatus_img", true);
+        Screens.nav(main).navigate(ViewIds.status_Full_Image_view_Fragment, args);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        main.findViewById(ViewIds.save).performClick();
+        assertEquals("Save failed", ShadowToast.getTextOfLatestToast());
+        assertFalse(target.exists());
+        shadowOf(main.getContentResolver()).registerInputStreamSupplier(status,
+                () -> new ByteArrayInputStream(new byte[] {4, 5, 6}));
+        main.findViewById(ViewIds.save).performClick();
+        assertArrayEquals(new byte[] {4, 5, 6}, Files.readAllBytes(target.toPath()));
+    }
+
+    @Test
+    public void leavingTheVideoViewWhileAVideoSavesDoesNotCrash() throws Exception {
+        String folder = "primary%3AAndroid%2Fmedia%2Fcom.whatsapp%2FWhatsApp%2FMedia%2F.Statuses";
+        Uri status = Uri.parse("content://com.android.externalstorage.documents/tree/" + folder + "/document/" + folder
+                + "%2FCCC333.mp4");
+        File target = new File(AppConstants.savePath, "CCC333.mp4");
+        target.delete();
+        Throwable[] crash = new Throwable[1];
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crash[0] = e);
+        CountDownLatch left = new CountDownLatch(1);
+        MainActivity main = Screens.startMain();
+        // A long copy: the source gives its bytes only once the user has left the screen.
+        shadowOf(main.getContentResolver()).registerInputStreamSupplier(status, () -> {
+            try {
+                left.await();
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            return new ByteArrayInputStream(new byte[] {7, 8, 9});
+        });
+        Bundle args = new Bundle();
+        args.putString("fileuri", status.toString());
+        args.putString("filename", "CCC333.mp4");
+        args.putBoolean("onlineStatus_vid", true);
+        NavController nav = Screens.nav(main);
+        nav.navigate(ViewIds.statusVideoViewFragment, args);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        main.findViewById(ViewIds.save).performClick();
+        nav.popBackStack();
+        shadowOf(Looper.getMainLooper()).idle();
+        left.countDown();
+        for (int i = 0; i < 100 && crash[0] == null && ShadowToast.shownToastCount() == 0; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        Thread.setDefaultUncaughtExceptionHandler(before);
+        assertNull(crash[0]);
+        assertArrayEquals(new byte[] {7, 8, 9}, Files.readAllBytes(target.toPath()));
     }
 }
