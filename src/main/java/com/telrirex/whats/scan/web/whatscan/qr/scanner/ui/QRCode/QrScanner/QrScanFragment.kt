@@ -620,13 +620,11 @@ class QrScanFragment : Fragment() {
 
             } else if (s.startsWith("MECARD:")) {
 
-                val contact = s.split(":N:".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()[1]
-                val number2 = contact.split(";".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
-                val name = number2[0]
-                val number2_1 = number2[1].split(":".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
-                val fullNumber = number2_1[1]
-                val number2_2 = number2.getOrElse(2) { "" }.split(":".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
-                val email = number2_2.getOrElse(1) { "" }
+                // Fields are read by their keys in any order; a missing one stays empty.
+                val number2 = s.removePrefix("MECARD:").split(";").map { it.split(":", limit = 2) }
+                val name = number2.firstOrNull { it[0] == "N" }?.getOrNull(1).orEmpty()
+                val fullNumber = number2.firstOrNull { it[0] == "TEL" }?.getOrNull(1).orEmpty()
+                val email = number2.firstOrNull { it[0] == "EMAIL" }?.getOrNull(1).orEmpty()
                 val contactobj = Contact(NAME = name, NUMBER = fullNumber, EMAIL = email)
                 zeeViewModel.insert(contactobj)
                 CoroutineScope(Dispatchers.IO).launch {
