@@ -654,10 +654,10 @@ class QrScanFragment : Fragment() {
                 Log.d("sms",s)
                 // Expects "sms:number:message"; for example "sms:123:hello" gives number "123" and
                 // message "hello". A message that itself contains ':' is cut at that colon, and a
-                // string with no message part throws.
+                // string with no message part gives an empty message.
                 val number3 = s.split(":".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
                 val fullNumber = number3[1]
-                val msg = number3[2]
+                val msg = number3.getOrElse(2) { "" }
                 Log.d("nmbr,msg","$fullNumber$msg")
                 val smsObject = Sms(MSG_NO = fullNumber, MSG = msg)
                 zeeViewModel.insert(smsObject)
