@@ -6,6 +6,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.graphics.BitmapFactory
+import android.net.Uri
 import android.os.Bundle
 import android.provider.MediaStore
 import android.util.Log
@@ -600,9 +601,10 @@ class QrScanFragment : Fragment() {
                     )
                     findNavController().navigate(args)
                 } else {
-                    // The "" appended gives a mailto with no body an empty one.
+                    // The "" appended gives a mailto with no body an empty one. The body follows
+                    // "?body=" (or "&body=") and is decoded.
                     val emailParts = s.split(":".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()[1]
-                        .split("&body=".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray() + ""
+                        .split("[?&]body=".toRegex()).dropLastWhile { it.isEmpty() }.map { Uri.decode(it) }.toTypedArray() + ""
                     val emailobject = Email(EMAIL = emailParts[0], SUBJECT = emailParts[1])
                     zeeViewModel.insert(emailobject)
                     CoroutineScope(Dispatchers.IO).launch {
