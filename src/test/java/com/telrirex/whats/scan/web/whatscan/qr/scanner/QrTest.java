@@ -33,6 +33,7 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 
 import app.resources.ViewIds;
+import com.telrirex.whats.scan.web.whatscan.qr.scanner.database.RoomDB.DB.ZeeDB;
 
 /**
  * QR codes: a camera scan opens its result and is listed in history, which reopens it; the create
@@ -129,6 +130,27 @@ public class QrTest {
 
         scan(main, nav, "sms:+15551234:Hello there");
         assertEquals("number : +15551234\nmessage : Hello there", sharedText(main, "Share"));
+    }
+
+    @Test
+    public void standardEmailContactAndSmsCodesOpenTheirFields() throws Exception {
+        MainActivity main = Screens.startMain();
+        NavController nav = Screens.nav(main);
+        scan(main, nav, "MATMSG:TO:ann@acme.com;SUB:Hi;BODY:Hello;;");
+        assertEquals("ann@acme.com\nHi", ((TextView) main.findViewById(ViewIds.show_scanned)).getText().toString());
+        scan(main, nav, "mailto:ann@acme.com?body=Hello%20there");
+        assertEquals("ann@acme.com\nHello there", ((TextView) main.findViewById(ViewIds.show_scanned)).getText().toString());
+        scan(main, nav, "MECARD:N:Ann Lee;TEL:5551234;;");
+        assertEquals("Ann Lee\n5551234\n", ((TextView) main.findViewById(ViewIds.show_scanned)).getText().toString());
+        scan(main, nav, "MECARD:N:Ann Lee;EMAIL:ann@acme.com;TEL:5551234;;");
+        assertEquals("Ann Lee\n5551234\nann@acme.com", ((TextView) main.findViewById(ViewIds.show_scanned)).getText().toString());
+        scan(main, nav, "sms:+15551234");
+        assertEquals("\n+15551234", ((TextView) main.findViewById(ViewIds.show_scanned)).getText().toString());
+        // The history database stays open for the whole JVM; the next test finds it empty, as a new install would.
+        settle(300);
+        Thread clear = new Thread(ZeeDB.instance::clearAllTables);
+        clear.start();
+        clear.join();
     }
 
     @Test
