@@ -908,7 +908,7 @@ ${"WEBSITE URL:"}$website
                 emailBody != ""
             ) {
                 if (emailSubject.matches("[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+".toRegex())) {
-                    qrContent = "mailto:$emailSubject&body=$emailBody"
+                    qrContent = "mailto:$emailSubject?body=${Uri.encode(emailBody)}"
                     QrCodeTask().execute(qrContent)
                 } else {
                     labelEmailSubject.visibility = View.VISIBLE

@@ -7,6 +7,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.graphics.PixelFormat
+import android.net.Uri
 import android.os.Bundle
 import android.provider.MediaStore
 import android.util.Log
@@ -335,7 +336,7 @@ class QrAndBarcodeScannerActivity : BaseActivity(), View.OnClickListener {
                 subject = tokens.firstOrNull { it.startsWith("SUB:") }?.substringAfter(":") ?: ""
             } else {
                 var tokens = result.split(":".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
-                tokens = tokens[1].split("&body=".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
+                tokens = tokens[1].split("[?&]body=".toRegex()).dropLastWhile { it.isEmpty() }.map { Uri.decode(it) }.toTypedArray()
                 email = tokens[0]
                 subject = tokens.getOrElse(1) { "" }
             }

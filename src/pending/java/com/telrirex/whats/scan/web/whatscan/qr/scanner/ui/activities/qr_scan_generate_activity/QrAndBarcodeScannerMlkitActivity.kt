@@ -7,6 +7,7 @@ import android.content.ClipboardManager
 import android.content.Intent
 import android.graphics.BitmapFactory
 import android.graphics.PixelFormat
+import android.net.Uri
 import android.os.Bundle
 import android.util.Log
 import android.util.Patterns
@@ -353,25 +354,23 @@ class QrAndBarcodeScannerMlkitActivity : BaseActivity(), View.OnClickListener {
             )
         } else if (value.startsWith("mailto:")) {
             val arrop = value.split(":".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
-            val mailParts = arrop[1].split("&body=".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
+            val mailParts = arrop[1].split("[?&]body=".toRegex()).dropLastWhile { it.isEmpty() }.map { Uri.decode(it) }.toTypedArray()
             val data = mailParts[0]
-            val txt0 = mailParts[1]
+            val txt0 = mailParts.getOrElse(1) { "" }
             DashboardActivity.showResult(this, data + "\n" + txt0, getString(R.string.email))
             saveEmail(data, txt0)
         } else if (value.startsWith("MATMSG:")) {
-            val arrop = value.split("\n".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
-            val txt1 = arrop[1].split(":".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
-            val txt3 = arrop[3].split(":".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
-            val data = txt1[1]
-            val txt0 = txt3[1]
+            val arrop = value.removePrefix("MATMSG:").split("[;\n]".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
+            val data = arrop.firstOrNull { it.startsWith("TO:") }?.substringAfter(":") ?: ""
+            val txt0 = arrop.firstOrNull { it.startsWith("SUB:") }?.substringAfter(":") ?: ""
             DashboardActivity.showResult(this, data + "\n" + txt0, getString(R.string.email))
             saveEmail(data, txt0)
         } else if (value.startsWith("MECARD:")) {
-            val arrop = value.split(":N:".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
-            val fields = arrop[1].split(";".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
-            val name = fields[0]
-            val phone = fields[1].split(":".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()[1]
-            val email = fields[2].split(":".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()[1]
+            val arrop = value.removePrefix("MECARD:").split(";".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
+            val fields = arrop.map { it.split(":".toRegex(), 2) }.filter { it.size == 2 }
+            val name = fields.firstOrNull { it[0] == "N" }?.get(1) ?: ""
+            val phone = fields.firstOrNull { it[0] == "TEL" }?.get(1) ?: ""
+            val email = fields.firstOrNull { it[0] == "EMAIL" }?.get(1) ?: ""
             DashboardActivity.showResult(this, name + "\n" + phone + "\n" + email, getString(R.string.contact))
             var count = 0
             val curs1 = database.query(false, true, false, false, false, false)!!
@@ -379,6 +378,7 @@ class QrAndBarcodeScannerMlkitActivity : BaseActivity(), View.OnClickListener {
                 count = curs1.getInt(0)
                 count++
             }
+            curs1.close()
             val writableDb = database.getWritableDatabase()
             try {
                 val INSERT_SQL = "INSERT INTO contact VALUES(?, ?, ?, ?)"
@@ -403,10 +403,10 @@ class QrAndBarcodeScannerMlkitActivity : BaseActivity(), View.OnClickListener {
             )
         } else if (value.startsWith("sms:")) {
             // Example: "sms:123:hello" gives number "123" and message "hello". A colon inside the
-            // message cuts it short, and with no message part, arrop[2] throws.
+            // message cuts it short, and with no message part, the message is empty.
             val arrop = value.split(":".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
             val number = arrop[1]
-            val message = arrop[2]
+            val message = arrop.getOrElse(2) { "" }
             DashboardActivity.showResult(this, number + "\n" + message, getString(R.string.message))
             var count = 0
             val curs1 = database.query(false, false, false, true, false, false)!!
