@@ -200,4 +200,30 @@ public class QrTest {
         settle(300);
         assertEquals(ViewIds.createFragment, nav.getCurrentDestination().getId());
     }
+
+    @Test
+    public void smsFormKeepsItsMessageFieldAndFlagsAPhoneThatIsNotDigits() throws Exception {
+        MainActivity main = Screens.startMain();
+        NavController nav = Screens.nav(main);
+        nav.navigate(ViewIds.createFragment);
+        settle(300);
+        android.os.Bundle args = new android.os.Bundle();
+        args.putString("OpenLayout", "Message");
+        nav.navigate(ViewIds.action_createFragment_to_gernerateQrCodeFragment, args);
+        settle(300);
+        android.widget.EditText phone = main.findViewById(ViewIds.editTxtMessageNumber);
+        phone.setText("15551234");
+        main.findViewById(ViewIds.gernerateBtn).performClick();
+        assertTrue(main.findViewById(ViewIds.editTxtMessageText).isShown());
+        assertTrue(main.findViewById(ViewIds.editTxtMessageTextLbl).isShown());
+        assertTrue(!main.findViewById(ViewIds.editTxtMessageNumberLbl).isShown());
+
+        phone.setText("+1555-1234");
+        ((android.widget.EditText) main.findViewById(ViewIds.editTxtMessageText)).setText("hi");
+        main.findViewById(ViewIds.gernerateBtn).performClick();
+        settle(300);
+        assertTrue(main.findViewById(ViewIds.editTxtMessageNumberLbl).isShown());
+        assertTrue(main.findViewById(ViewIds.editTxtMessageText).isShown());
+        assertEquals(ViewIds.gernerateQrCodeFragment, nav.getCurrentDestination().getId());
+    }
 }
