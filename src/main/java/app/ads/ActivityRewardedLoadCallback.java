@@ -36,7 +36,7 @@ public final class ActivityRewardedLoadCallback extends RewardedAdLoadCallback {
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         String tag = AppConstants.rewardedTag;
         LogUtils.logConcat("Error Here ", loadAdError.getMessage(), tag);
-        Toast.makeText(this.activity, "Something Went Wrong", 0).show();
+        Toast.makeText(this.activity, "Something Went Wrong", Toast.LENGTH_SHORT).show();
         // Resetting both fields lets the next loadRewardedAd call start a fresh request instead of
         // returning early.
         RewardedAdManager.isLoading = false;
@@ -79,7 +79,7 @@ public final class ActivityRewardedLoadCallback extends RewardedAdLoadCallback {
                 if (!RewardedAdManager.isLoading) {
                     RewardedAdManager.loadRewardedAd(context, () -> Unit.INSTANCE);
                 }
-                Toast.makeText(context, "Ad is Loading\nPlease Wait", 0).show();
+                Toast.makeText(context, "Ad is Loading\nPlease Wait", Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
             // failures while showing the ad are ignored

@@ -33,7 +33,7 @@ public final class AppCompatRewardedLoadCallback extends RewardedAdLoadCallback 
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         String tag = AppConstants.rewardedTag;
         LogUtils.logConcat("Error Here ", loadAdError.getMessage(), tag);
-        Toast.makeText(this.activity, "Something Went Wrong", 0).show();
+        Toast.makeText(this.activity, "Something Went Wrong", Toast.LENGTH_SHORT).show();
         // Clearing isLoading and rewardedAd lets a later load request proceed.
         RewardedAdManager.isLoading = false;
         RewardedAdManager.rewardedAd = null;
@@ -70,7 +70,7 @@ public final class AppCompatRewardedLoadCallback extends RewardedAdLoadCallback 
                 if (!RewardedAdManager.isLoading) {
                     RewardedAdManager.loadRewardedAd(context, () -> Unit.INSTANCE);
                 }
-                Toast.makeText(context, "Ad is Loading\nPlease Wait", 0).show();
+                Toast.makeText(context, "Ad is Loading\nPlease Wait", Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
             // failures while showing the ad are ignored

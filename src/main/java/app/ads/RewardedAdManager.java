@@ -41,7 +41,7 @@ public abstract class RewardedAdManager {
         // dialog is built.
         if (AppConstants.keepScreenOn) {
             Toast toast;
-            toast = Toast.makeText(activity, "You are premium user you\nhave already unlimited coins", 0);
+            toast = Toast.makeText(activity, "You are premium user you\nhave already unlimited coins", Toast.LENGTH_SHORT);
             toast.setGravity(17, 0, 0);
             toast.show();
             return;

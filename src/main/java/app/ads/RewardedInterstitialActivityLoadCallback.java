@@ -30,7 +30,7 @@ public final class RewardedInterstitialActivityLoadCallback extends RewardedInte
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         LogUtils.logConcat("Error Here ", loadAdError.getMessage(), "rewardedTAG");
-        Toast.makeText(this.activity, "Something Went Wrong", 0).show();
+        Toast.makeText(this.activity, "Something Went Wrong", Toast.LENGTH_SHORT).show();
         // Resetting both fields lets the next load request start.
         RewardedInterstitialManager.isLoading = false;
         RewardedInterstitialManager.rewardedInterstitialAd = null;
@@ -67,7 +67,7 @@ public final class RewardedInterstitialActivityLoadCallback extends RewardedInte
             if (!RewardedInterstitialManager.isLoading) {
                 RewardedInterstitialManager.loadRewardedInterstitialAd(context, () -> Unit.INSTANCE);
             }
-            Toast.makeText(context, "  Something Wrong\nTry again in a moment", 0).show();
+            Toast.makeText(context, "  Something Wrong\nTry again in a moment", Toast.LENGTH_SHORT).show();
         }
     }
 }

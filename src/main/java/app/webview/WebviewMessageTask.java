@@ -35,8 +35,7 @@ public final class WebviewMessageTask implements Runnable {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // A null message throws here, before any toast or snackbar is shown.
                 Intrinsics.checkNotNullParameter(message, "$msg");
-                // 1 is Toast.LENGTH_LONG.
-                Toast.makeText(activity, message, 1).show();
+                Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
                 return;
             default:
                 String snackbarTag = WebviewActivity.TAG;

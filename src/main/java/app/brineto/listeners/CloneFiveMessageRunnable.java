@@ -45,8 +45,7 @@ public final class CloneFiveMessageRunnable implements Runnable {
                 String TAG2 = CloneFiveWebviewActivity.TAG;
                 Intrinsics.checkNotNullParameter(cloneFiveWebviewActivity, "this$0");
                 Intrinsics.checkNotNullParameter(str, "$msg");
-                // Duration 1 is Toast.LENGTH_LONG.
-                Toast.makeText(cloneFiveWebviewActivity, str, 1).show();
+                Toast.makeText(cloneFiveWebviewActivity, str, Toast.LENGTH_LONG).show();
                 return;
         }
     }

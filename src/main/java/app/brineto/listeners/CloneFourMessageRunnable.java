@@ -45,8 +45,7 @@ public final class CloneFourMessageRunnable implements Runnable {
                 String TAG2 = CloneFourWebviewActivity.TAG;
                 Intrinsics.checkNotNullParameter(cloneFourWebviewActivity, "this$0");
                 Intrinsics.checkNotNullParameter(str, "$msg");
-                // Duration 1 is Toast.LENGTH_LONG.
-                Toast.makeText(cloneFourWebviewActivity, str, 1).show();
+                Toast.makeText(cloneFourWebviewActivity, str, Toast.LENGTH_LONG).show();
                 return;
         }
     }

@@ -33,8 +33,7 @@ public final class CloneNineMessageRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(cloneNineWebviewActivity, "this$0");
                 // A null message throws here, before anything is shown.
                 Intrinsics.checkNotNullParameter(str, "$msg");
-                // Duration 1 is Toast.LENGTH_LONG.
-                Toast.makeText(cloneNineWebviewActivity, str, 1).show();
+                Toast.makeText(cloneNineWebviewActivity, str, Toast.LENGTH_LONG).show();
                 return;
             default:
                 String TAG2 = CloneNineWebviewActivity.TAG;

@@ -45,8 +45,7 @@ public final class CloneOneMessageRunnable implements Runnable {
                 String TAG2 = CloneOneWebviewActivity.TAG;
                 Intrinsics.checkNotNullParameter(cloneOneWebviewActivity, "this$0");
                 Intrinsics.checkNotNullParameter(str, "$msg");
-                // Duration 1 is Toast.LENGTH_LONG.
-                Toast.makeText(cloneOneWebviewActivity, str, 1).show();
+                Toast.makeText(cloneOneWebviewActivity, str, Toast.LENGTH_LONG).show();
                 return;
         }
     }

@@ -33,8 +33,7 @@ public final class CloneSevenMessageRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(cloneSevenWebviewActivity, "this$0");
                 // A null message throws here, before anything is displayed.
                 Intrinsics.checkNotNullParameter(str, "$msg");
-                // Duration 1 is Toast.LENGTH_LONG.
-                Toast.makeText(cloneSevenWebviewActivity, str, 1).show();
+                Toast.makeText(cloneSevenWebviewActivity, str, Toast.LENGTH_LONG).show();
                 return;
             default:
                 String TAG2 = CloneSevenWebviewActivity.TAG;

@@ -44,8 +44,7 @@ public final class MessageRunnable implements Runnable {
                 String tag = CloneTwoWebviewActivity.TAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(message, "$msg");
-                // 1 is Toast.LENGTH_LONG.
-                Toast.makeText((CloneTwoWebviewActivity) activity, message, 1).show();
+                Toast.makeText((CloneTwoWebviewActivity) activity, message, Toast.LENGTH_LONG).show();
                 return;
             }
         }

@@ -78,37 +78,37 @@ public final class WebChromeBridge extends WebChromeClient {
     public final boolean onCreateWindow(WebView webView, boolean isDialog, boolean isUserGesture, Message message) {
         switch (this.type) {
             case 0:
-                Toast.makeText(((CloneEightWebviewActivity) this.host).getApplicationContext(), "OnCreateWindow", 1).show();
+                Toast.makeText(((CloneEightWebviewActivity) this.host).getApplicationContext(), "OnCreateWindow", Toast.LENGTH_LONG).show();
                 return true;
             case 1:
-                Toast.makeText(((CloneFiveWebviewActivity) this.host).getApplicationContext(), "OnCreateWindow", 1).show();
+                Toast.makeText(((CloneFiveWebviewActivity) this.host).getApplicationContext(), "OnCreateWindow", Toast.LENGTH_LONG).show();
                 return true;
             case 2:
-                Toast.makeText(((CloneFourWebviewActivity) this.host).getApplicationContext(), "OnCreateWindow", 1).show();
+                Toast.makeText(((CloneFourWebviewActivity) this.host).getApplicationContext(), "OnCreateWindow", Toast.LENGTH_LONG).show();
                 return true;
             case 3:
-                Toast.makeText(((CloneNineWebviewActivity) this.host).getApplicationContext(), "OnCreateWindow", 1).show();
+                Toast.makeText(((CloneNineWebviewActivity) this.host).getApplicationContext(), "OnCreateWindow", Toast.LENGTH_LONG).show();
                 return true;
             case 4:
-                Toast.makeText(((CloneOneWebviewActivity) this.host).getApplicationContext(), "OnCreateWindow", 1).show();
+                Toast.makeText(((CloneOneWebviewActivity) this.host).getApplicationContext(), "OnCreateWindow", Toast.LENGTH_LONG).show();
                 return true;
             case 5:
-                Toast.makeText(((CloneSevenWebviewActivity) this.host).getApplicationContext(), "OnCreateWindow", 1).show();
+                Toast.makeText(((CloneSevenWebviewActivity) this.host).getApplicationContext(), "OnCreateWindow", Toast.LENGTH_LONG).show();
                 return true;
             case 6:
-                Toast.makeText(((CloneSixWebviewActivity) this.host).getApplicationContext(), "OnCreateWindow", 1).show();
+                Toast.makeText(((CloneSixWebviewActivity) this.host).getApplicationContext(), "OnCreateWindow", Toast.LENGTH_LONG).show();
                 return true;
             case 7:
-                Toast.makeText(((CloneThreeWebviewActivity) this.host).getApplicationContext(), "OnCreateWindow", 1).show();
+                Toast.makeText(((CloneThreeWebviewActivity) this.host).getApplicationContext(), "OnCreateWindow", Toast.LENGTH_LONG).show();
                 return true;
             case 8:
-                Toast.makeText(((CloneTwoWebviewActivity) this.host).getApplicationContext(), "OnCreateWindow", 1).show();
+                Toast.makeText(((CloneTwoWebviewActivity) this.host).getApplicationContext(), "OnCreateWindow", Toast.LENGTH_LONG).show();
                 return true;
             case 9:
-                Toast.makeText(((WebviewActivityCNine) this.host).getApplicationContext(), "OnCreateWindow", 1).show();
+                Toast.makeText(((WebviewActivityCNine) this.host).getApplicationContext(), "OnCreateWindow", Toast.LENGTH_LONG).show();
                 return true;
             default:
-                Toast.makeText(((WebviewActivity) this.host).getApplicationContext(), "OnCreateWindow", 1).show();
+                Toast.makeText(((WebviewActivity) this.host).getApplicationContext(), "OnCreateWindow", Toast.LENGTH_LONG).show();
                 return true;
         }
     }

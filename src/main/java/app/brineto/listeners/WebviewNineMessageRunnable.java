@@ -45,8 +45,7 @@ public final class WebviewNineMessageRunnable implements Runnable {
                 String TAG2 = WebviewActivityCNine.TAG;
                 Intrinsics.checkNotNullParameter(webviewActivityCNine, "this$0");
                 Intrinsics.checkNotNullParameter(str, "$msg");
-                // Duration 1 is Toast.LENGTH_LONG.
-                Toast.makeText(webviewActivityCNine, str, 1).show();
+                Toast.makeText(webviewActivityCNine, str, Toast.LENGTH_LONG).show();
                 return;
         }
     }
