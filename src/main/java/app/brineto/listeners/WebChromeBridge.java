@@ -1,5 +1,6 @@
 package app.brineto.listeners;
 
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Message;
 import android.util.Log;
@@ -119,11 +120,11 @@ public final class WebChromeBridge extends WebChromeClient {
             case 0:
                 if ("android.webkit.resource.VIDEO_CAPTURE".equals(permissionRequest.getResources()[0])) {
                     CloneEightWebviewActivity cloneEightWebviewActivity = (CloneEightWebviewActivity) this.host;
-                    if (ContextCompat.checkSelfPermission(cloneEightWebviewActivity.context, "android.permission.CAMERA") == -1 && ContextCompat.checkSelfPermission(cloneEightWebviewActivity.context, "android.permission.RECORD_AUDIO") == -1) {
+                    if (ContextCompat.checkSelfPermission(cloneEightWebviewActivity.context, "android.permission.CAMERA") == PackageManager.PERMISSION_DENIED && ContextCompat.checkSelfPermission(cloneEightWebviewActivity.context, "android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_DENIED) {
                         ActivityCompat.requestPermissions(cloneEightWebviewActivity.context, CloneEightWebviewActivity.permissions, 203);
-                    } else if (ContextCompat.checkSelfPermission(cloneEightWebviewActivity.context, "android.permission.CAMERA") == -1) {
+                    } else if (ContextCompat.checkSelfPermission(cloneEightWebviewActivity.context, "android.permission.CAMERA") == PackageManager.PERMISSION_DENIED) {
                         ActivityCompat.requestPermissions(cloneEightWebviewActivity.context, new String[]{"android.permission.CAMERA"}, 201);
-                    } else if (ContextCompat.checkSelfPermission(cloneEightWebviewActivity.context, "android.permission.RECORD_AUDIO") == -1) {
+                    } else if (ContextCompat.checkSelfPermission(cloneEightWebviewActivity.context, "android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_DENIED) {
                         ActivityCompat.requestPermissions(cloneEightWebviewActivity.context, new String[]{"android.permission.RECORD_AUDIO"}, 202);
                     } else {
                         permissionRequest.grant(permissionRequest.getResources());
@@ -131,7 +132,7 @@ public final class WebChromeBridge extends WebChromeClient {
                     }
                 } else if ("android.webkit.resource.AUDIO_CAPTURE".equals(permissionRequest.getResources()[0])) {
                     CloneEightWebviewActivity cloneEightWebviewActivity = (CloneEightWebviewActivity) this.host;
-                    if (ContextCompat.checkSelfPermission(cloneEightWebviewActivity.context, "android.permission.RECORD_AUDIO") == 0) {
+                    if (ContextCompat.checkSelfPermission(cloneEightWebviewActivity.context, "android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_GRANTED) {
                         permissionRequest.grant(permissionRequest.getResources());
                         return;
                     } else {
@@ -151,11 +152,11 @@ public final class WebChromeBridge extends WebChromeClient {
             case 1:
                 if ("android.webkit.resource.VIDEO_CAPTURE".equals(permissionRequest.getResources()[0])) {
                     CloneFiveWebviewActivity cloneFiveWebviewActivity = (CloneFiveWebviewActivity) this.host;
-                    if (ContextCompat.checkSelfPermission(cloneFiveWebviewActivity.context, "android.permission.CAMERA") == -1 && ContextCompat.checkSelfPermission(cloneFiveWebviewActivity.context, "android.permission.RECORD_AUDIO") == -1) {
+                    if (ContextCompat.checkSelfPermission(cloneFiveWebviewActivity.context, "android.permission.CAMERA") == PackageManager.PERMISSION_DENIED && ContextCompat.checkSelfPermission(cloneFiveWebviewActivity.context, "android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_DENIED) {
                         ActivityCompat.requestPermissions(cloneFiveWebviewActivity.context, CloneFiveWebviewActivity.permissions, 203);
-                    } else if (ContextCompat.checkSelfPermission(cloneFiveWebviewActivity.context, "android.permission.CAMERA") == -1) {
+                    } else if (ContextCompat.checkSelfPermission(cloneFiveWebviewActivity.context, "android.permission.CAMERA") == PackageManager.PERMISSION_DENIED) {
                         ActivityCompat.requestPermissions(cloneFiveWebviewActivity.context, new String[]{"android.permission.CAMERA"}, 201);
-                    } else if (ContextCompat.checkSelfPermission(cloneFiveWebviewActivity.context, "android.permission.RECORD_AUDIO") == -1) {
+                    } else if (ContextCompat.checkSelfPermission(cloneFiveWebviewActivity.context, "android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_DENIED) {
                         ActivityCompat.requestPermissions(cloneFiveWebviewActivity.context, new String[]{"android.permission.RECORD_AUDIO"}, 202);
                     } else {
                         permissionRequest.grant(permissionRequest.getResources());
@@ -163,7 +164,7 @@ public final class WebChromeBridge extends WebChromeClient {
                     }
                 } else if ("android.webkit.resource.AUDIO_CAPTURE".equals(permissionRequest.getResources()[0])) {
                     CloneFiveWebviewActivity cloneFiveWebviewActivity = (CloneFiveWebviewActivity) this.host;
-                    if (ContextCompat.checkSelfPermission(cloneFiveWebviewActivity.context, "android.permission.RECORD_AUDIO") == 0) {
+                    if (ContextCompat.checkSelfPermission(cloneFiveWebviewActivity.context, "android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_GRANTED) {
                         permissionRequest.grant(permissionRequest.getResources());
                         return;
                     } else {
@@ -183,11 +184,11 @@ public final class WebChromeBridge extends WebChromeClient {
             case 2:
                 if ("android.webkit.resource.VIDEO_CAPTURE".equals(permissionRequest.getResources()[0])) {
                     CloneFourWebviewActivity cloneFourWebviewActivity = (CloneFourWebviewActivity) this.host;
-                    if (ContextCompat.checkSelfPermission(cloneFourWebviewActivity.context, "android.permission.CAMERA") == -1 && ContextCompat.checkSelfPermission(cloneFourWebviewActivity.context, "android.permission.RECORD_AUDIO") == -1) {
+                    if (ContextCompat.checkSelfPermission(cloneFourWebviewActivity.context, "android.permission.CAMERA") == PackageManager.PERMISSION_DENIED && ContextCompat.checkSelfPermission(cloneFourWebviewActivity.context, "android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_DENIED) {
                         ActivityCompat.requestPermissions(cloneFourWebviewActivity.context, CloneFourWebviewActivity.permissions, 203);
-                    } else if (ContextCompat.checkSelfPermission(cloneFourWebviewActivity.context, "android.permission.CAMERA") == -1) {
+                    } else if (ContextCompat.checkSelfPermission(cloneFourWebviewActivity.context, "android.permission.CAMERA") == PackageManager.PERMISSION_DENIED) {
                         ActivityCompat.requestPermissions(cloneFourWebviewActivity.context, new String[]{"android.permission.CAMERA"}, 201);
-                    } else if (ContextCompat.checkSelfPermission(cloneFourWebviewActivity.context, "android.permission.RECORD_AUDIO") == -1) {
+                    } else if (ContextCompat.checkSelfPermission(cloneFourWebviewActivity.context, "android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_DENIED) {
                         ActivityCompat.requestPermissions(cloneFourWebviewActivity.context, new String[]{"android.permission.RECORD_AUDIO"}, 202);
                     } else {
                         permissionRequest.grant(permissionRequest.getResources());
@@ -195,7 +196,7 @@ public final class WebChromeBridge extends WebChromeClient {
                     }
                 } else if ("android.webkit.resource.AUDIO_CAPTURE".equals(permissionRequest.getResources()[0])) {
                     CloneFourWebviewActivity cloneFourWebviewActivity = (CloneFourWebviewActivity) this.host;
-                    if (ContextCompat.checkSelfPermission(cloneFourWebviewActivity.context, "android.permission.RECORD_AUDIO") == 0) {
+                    if (ContextCompat.checkSelfPermission(cloneFourWebviewActivity.context, "android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_GRANTED) {
                         permissionRequest.grant(permissionRequest.getResources());
                         return;
                     } else {
@@ -215,11 +216,11 @@ public final class WebChromeBridge extends WebChromeClient {
             case 3:
                 if ("android.webkit.resource.VIDEO_CAPTURE".equals(permissionRequest.getResources()[0])) {
                     CloneNineWebviewActivity cloneNineWebviewActivity = (CloneNineWebviewActivity) this.host;
-                    if (ContextCompat.checkSelfPermission(cloneNineWebviewActivity.context, "android.permission.CAMERA") == -1 && ContextCompat.checkSelfPermission(cloneNineWebviewActivity.context, "android.permission.RECORD_AUDIO") == -1) {
+                    if (ContextCompat.checkSelfPermission(cloneNineWebviewActivity.context, "android.permission.CAMERA") == PackageManager.PERMISSION_DENIED && ContextCompat.checkSelfPermission(cloneNineWebviewActivity.context, "android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_DENIED) {
                         ActivityCompat.requestPermissions(cloneNineWebviewActivity.context, CloneNineWebviewActivity.permissions, 203);
-                    } else if (ContextCompat.checkSelfPermission(cloneNineWebviewActivity.context, "android.permission.CAMERA") == -1) {
+                    } else if (ContextCompat.checkSelfPermission(cloneNineWebviewActivity.context, "android.permission.CAMERA") == PackageManager.PERMISSION_DENIED) {
                         ActivityCompat.requestPermissions(cloneNineWebviewActivity.context, new String[]{"android.permission.CAMERA"}, 201);
-                    } else if (ContextCompat.checkSelfPermission(cloneNineWebviewActivity.context, "android.permission.RECORD_AUDIO") == -1) {
+                    } else if (ContextCompat.checkSelfPermission(cloneNineWebviewActivity.context, "android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_DENIED) {
                         ActivityCompat.requestPermissions(cloneNineWebviewActivity.context, new String[]{"android.permission.RECORD_AUDIO"}, 202);
                     } else {
                         permissionRequest.grant(permissionRequest.getResources());
@@ -227,7 +228,7 @@ public final class WebChromeBridge extends WebChromeClient {
                     }
                 } else if ("android.webkit.resource.AUDIO_CAPTURE".equals(permissionRequest.getResources()[0])) {
                     CloneNineWebviewActivity cloneNineWebviewActivity = (CloneNineWebviewActivity) this.host;
-                    if (ContextCompat.checkSelfPermission(cloneNineWebviewActivity.context, "android.permission.RECORD_AUDIO") == 0) {
+                    if (ContextCompat.checkSelfPermission(cloneNineWebviewActivity.context, "android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_GRANTED) {
                         permissionRequest.grant(permissionRequest.getResources());
                         return;
                     } else {
@@ -247,11 +248,11 @@ public final class WebChromeBridge extends WebChromeClient {
             case 4:
                 if ("android.webkit.resource.VIDEO_CAPTURE".equals(permissionRequest.getResources()[0])) {
                     CloneOneWebviewActivity cloneOneWebviewActivity = (CloneOneWebviewActivity) this.host;
-                    if (ContextCompat.checkSelfPermission(cloneOneWebviewActivity.context, "android.permission.CAMERA") == -1 && ContextCompat.checkSelfPermission(cloneOneWebviewActivity.context, "android.permission.RECORD_AUDIO") == -1) {
+                    if (ContextCompat.checkSelfPermission(cloneOneWebviewActivity.context, "android.permission.CAMERA") == PackageManager.PERMISSION_DENIED && ContextCompat.checkSelfPermission(cloneOneWebviewActivity.context, "android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_DENIED) {
                         ActivityCompat.requestPermissions(cloneOneWebviewActivity.context, CloneOneWebviewActivity.permissions, 203);
-                    } else if (ContextCompat.checkSelfPermission(cloneOneWebviewActivity.context, "android.permission.CAMERA") == -1) {
+                    } else if (ContextCompat.checkSelfPermission(cloneOneWebviewActivity.context, "android.permission.CAMERA") == PackageManager.PERMISSION_DENIED) {
                         ActivityCompat.requestPermissions(cloneOneWebviewActivity.context, new String[]{"android.permission.CAMERA"}, 201);
-                    } else if (ContextCompat.checkSelfPermission(cloneOneWebviewActivity.context, "android.permission.RECORD_AUDIO") == -1) {
+                    } else if (ContextCompat.checkSelfPermission(cloneOneWebviewActivity.context, "android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_DENIED) {
                         ActivityCompat.requestPermissions(cloneOneWebviewActivity.context, new String[]{"android.permission.RECORD_AUDIO"}, 202);
                     } else {
                         permissionRequest.grant(permissionRequest.getResources());
@@ -259,7 +260,7 @@ public final class WebChromeBridge extends WebChromeClient {
                     }
                 } else if ("android.webkit.resource.AUDIO_CAPTURE".equals(permissionRequest.getResources()[0])) {
                     CloneOneWebviewActivity cloneOneWebviewActivity = (CloneOneWebviewActivity) this.host;
-                    if (ContextCompat.checkSelfPermission(cloneOneWebviewActivity.context, "android.permission.RECORD_AUDIO") == 0) {
+                    if (ContextCompat.checkSelfPermission(cloneOneWebviewActivity.context, "android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_GRANTED) {
                         permissionRequest.grant(permissionRequest.getResources());
                         return;
                     } else {
@@ -279,11 +280,11 @@ public final class WebChromeBridge extends WebChromeClient {
             case 5:
                 if ("android.webkit.resource.VIDEO_CAPTURE".equals(permissionRequest.getResources()[0])) {
                     CloneSevenWebviewActivity cloneSevenWebviewActivity = (CloneSevenWebviewActivity) this.host;
-                    if (ContextCompat.checkSelfPermission(cloneSevenWebviewActivity.context, "android.permission.CAMERA") == -1 && ContextCompat.checkSelfPermission(cloneSevenWebviewActivity.context, "android.permission.RECORD_AUDIO") == -1) {
+                    if (ContextCompat.checkSelfPermission(cloneSevenWebviewActivity.context, "android.permission.CAMERA") == PackageManager.PERMISSION_DENIED && ContextCompat.checkSelfPermission(cloneSevenWebviewActivity.context, "android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_DENIED) {
                         ActivityCompat.requestPermissions(cloneSevenWebviewActivity.context, CloneSevenWebviewActivity.permissions, 203);
-                    } else if (ContextCompat.checkSelfPermission(cloneSevenWebviewActivity.context, "android.permission.CAMERA") == -1) {
+                    } else if (ContextCompat.checkSelfPermission(cloneSevenWebviewActivity.context, "android.permission.CAMERA") == PackageManager.PERMISSION_DENIED) {
                         ActivityCompat.requestPermissions(cloneSevenWebviewActivity.context, new String[]{"android.permission.CAMERA"}, 201);
-                    } else if (ContextCompat.checkSelfPermission(cloneSevenWebviewActivity.context, "android.permission.RECORD_AUDIO") == -1) {
+                    } else if (ContextCompat.checkSelfPermission(cloneSevenWebviewActivity.context, "android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_DENIED) {
                         ActivityCompat.requestPermissions(cloneSevenWebviewActivity.context, new String[]{"android.permission.RECORD_AUDIO"}, 202);
                     } else {
                         permissionRequest.grant(permissionRequest.getResources());
@@ -291,7 +292,7 @@ public final class WebChromeBridge extends WebChromeClient {
                     }
                 } else if ("android.webkit.resource.AUDIO_CAPTURE".equals(permissionRequest.getResources()[0])) {
                     CloneSevenWebviewActivity cloneSevenWebviewActivity = (CloneSevenWebviewActivity) this.host;
-                    if (ContextCompat.checkSelfPermission(cloneSevenWebviewActivity.context, "android.permission.RECORD_AUDIO") == 0) {
+                    if (ContextCompat.checkSelfPermission(cloneSevenWebviewActivity.context, "android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_GRANTED) {
                         permissionRequest.grant(permissionRequest.getResources());
                         return;
                     } else {
@@ -311,11 +312,11 @@ public final class WebChromeBridge extends WebChromeClient {
             case 6:
                 if ("android.webkit.resource.VIDEO_CAPTURE".equals(permissionRequest.getResources()[0])) {
                     CloneSixWebviewActivity cloneSixWebviewActivity = (CloneSixWebviewActivity) this.host;
-                    if (ContextCompat.checkSelfPermission(cloneSixWebviewActivity.context, "android.permission.CAMERA") == -1 && ContextCompat.checkSelfPermission(cloneSixWebviewActivity.context, "android.permission.RECORD_AUDIO") == -1) {
+                    if (ContextCompat.checkSelfPermission(cloneSixWebviewActivity.context, "android.permission.CAMERA") == PackageManager.PERMISSION_DENIED && ContextCompat.checkSelfPermission(cloneSixWebviewActivity.context, "android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_DENIED) {
                         ActivityCompat.requestPermissions(cloneSixWebviewActivity.context, CloneSixWebviewActivity.permissions, 203);
-                    } else if (ContextCompat.checkSelfPermission(cloneSixWebviewActivity.context, "android.permission.CAMERA") == -1) {
+                    } else if (ContextCompat.checkSelfPermission(cloneSixWebviewActivity.context, "android.permission.CAMERA") == PackageManager.PERMISSION_DENIED) {
                         ActivityCompat.requestPermissions(cloneSixWebviewActivity.context, new String[]{"android.permission.CAMERA"}, 201);
-                    } else if (ContextCompat.checkSelfPermission(cloneSixWebviewActivity.context, "android.permission.RECORD_AUDIO") == -1) {
+                    } else if (ContextCompat.checkSelfPermission(cloneSixWebviewActivity.context, "android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_DENIED) {
                         ActivityCompat.requestPermissions(cloneSixWebviewActivity.context, new String[]{"android.permission.RECORD_AUDIO"}, 202);
                     } else {
                         permissionRequest.grant(permissionRequest.getResources());
@@ -323,7 +324,7 @@ public final class WebChromeBridge extends WebChromeClient {
                     }
                 } else if ("android.webkit.resource.AUDIO_CAPTURE".equals(permissionRequest.getResources()[0])) {
                     CloneSixWebviewActivity cloneSixWebviewActivity = (CloneSixWebviewActivity) this.host;
-                    if (ContextCompat.checkSelfPermission(cloneSixWebviewActivity.context, "android.permission.RECORD_AUDIO") == 0) {
+                    if (ContextCompat.checkSelfPermission(cloneSixWebviewActivity.context, "android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_GRANTED) {
                         permissionRequest.grant(permissionRequest.getResources());
                         return;
                     } else {
@@ -343,11 +344,11 @@ public final class WebChromeBridge extends WebChromeClient {
             case 7:
                 if ("android.webkit.resource.VIDEO_CAPTURE".equals(permissionRequest.getResources()[0])) {
                     CloneThreeWebviewActivity cloneThreeWebviewActivity = (CloneThreeWebviewActivity) this.host;
-                    if (ContextCompat.checkSelfPermission(cloneThreeWebviewActivity.context, "android.permission.CAMERA") == -1 && ContextCompat.checkSelfPermission(cloneThreeWebviewActivity.context, "android.permission.RECORD_AUDIO") == -1) {
+                    if (ContextCompat.checkSelfPermission(cloneThreeWebviewActivity.context, "android.permission.CAMERA") == PackageManager.PERMISSION_DENIED && ContextCompat.checkSelfPermission(cloneThreeWebviewActivity.context, "android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_DENIED) {
                         ActivityCompat.requestPermissions(cloneThreeWebviewActivity.context, CloneThreeWebviewActivity.permissions, 203);
-                    } else if (ContextCompat.checkSelfPermission(cloneThreeWebviewActivity.context, "android.permission.CAMERA") == -1) {
+                    } else if (ContextCompat.checkSelfPermission(cloneThreeWebviewActivity.context, "android.permission.CAMERA") == PackageManager.PERMISSION_DENIED) {
                         ActivityCompat.requestPermissions(cloneThreeWebviewActivity.context, new String[]{"android.permission.CAMERA"}, 201);
-                    } else if (ContextCompat.checkSelfPermission(cloneThreeWebviewActivity.context, "android.permission.RECORD_AUDIO") == -1) {
+                    } else if (ContextCompat.checkSelfPermission(cloneThreeWebviewActivity.context, "android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_DENIED) {
                         ActivityCompat.requestPermissions(cloneThreeWebviewActivity.context, new String[]{"android.permission.RECORD_AUDIO"}, 202);
                     } else {
                         permissionRequest.grant(permissionRequest.getResources());
@@ -355,7 +356,7 @@ public final class WebChromeBridge extends WebChromeClient {
                     }
                 } else if ("android.webkit.resource.AUDIO_CAPTURE".equals(permissionRequest.getResources()[0])) {
                     CloneThreeWebviewActivity cloneThreeWebviewActivity = (CloneThreeWebviewActivity) this.host;
-                    if (ContextCompat.checkSelfPermission(cloneThreeWebviewActivity.context, "android.permission.RECORD_AUDIO") == 0) {
+                    if (ContextCompat.checkSelfPermission(cloneThreeWebviewActivity.context, "android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_GRANTED) {
                         permissionRequest.grant(permissionRequest.getResources());
                         return;
                     } else {
@@ -375,11 +376,11 @@ public final class WebChromeBridge extends WebChromeClient {
             case 8:
                 if ("android.webkit.resource.VIDEO_CAPTURE".equals(permissionRequest.getResources()[0])) {
                     CloneTwoWebviewActivity cloneTwoWebviewActivity = (CloneTwoWebviewActivity) this.host;
-                    if (ContextCompat.checkSelfPermission(cloneTwoWebviewActivity.context, "android.permission.CAMERA") == -1 && ContextCompat.checkSelfPermission(cloneTwoWebviewActivity.context, "android.permission.RECORD_AUDIO") == -1) {
+                    if (ContextCompat.checkSelfPermission(cloneTwoWebviewActivity.context, "android.permission.CAMERA") == PackageManager.PERMISSION_DENIED && ContextCompat.checkSelfPermission(cloneTwoWebviewActivity.context, "android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_DENIED) {
                         ActivityCompat.requestPermissions(cloneTwoWebviewActivity.context, CloneTwoWebviewActivity.permissions, 203);
-                    } else if (ContextCompat.checkSelfPermission(cloneTwoWebviewActivity.context, "android.permission.CAMERA") == -1) {
+                    } else if (ContextCompat.checkSelfPermission(cloneTwoWebviewActivity.context, "android.permission.CAMERA") == PackageManager.PERMISSION_DENIED) {
                         ActivityCompat.requestPermissions(cloneTwoWebviewActivity.context, new String[]{"android.permission.CAMERA"}, 201);
-                    } else if (ContextCompat.checkSelfPermission(cloneTwoWebviewActivity.context, "android.permission.RECORD_AUDIO") == -1) {
+                    } else if (ContextCompat.checkSelfPermission(cloneTwoWebviewActivity.context, "android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_DENIED) {
                         ActivityCompat.requestPermissions(cloneTwoWebviewActivity.context, new String[]{"android.permission.RECORD_AUDIO"}, 202);
                     } else {
                         permissionRequest.grant(permissionRequest.getResources());
@@ -387,7 +388,7 @@ public final class WebChromeBridge extends WebChromeClient {
                     }
                 } else if ("android.webkit.resource.AUDIO_CAPTURE".equals(permissionRequest.getResources()[0])) {
                     CloneTwoWebviewActivity cloneTwoWebviewActivity = (CloneTwoWebviewActivity) this.host;
-                    if (ContextCompat.checkSelfPermission(cloneTwoWebviewActivity.context, "android.permission.RECORD_AUDIO") == 0) {
+                    if (ContextCompat.checkSelfPermission(cloneTwoWebviewActivity.context, "android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_GRANTED) {
                         permissionRequest.grant(permissionRequest.getResources());
                         return;
                     } else {
@@ -407,11 +408,11 @@ public final class WebChromeBridge extends WebChromeClient {
             case 9:
                 if ("android.webkit.resource.VIDEO_CAPTURE".equals(permissionRequest.getResources()[0])) {
                     WebviewActivityCNine webviewActivityCNine = (WebviewActivityCNine) this.host;
-                    if (ContextCompat.checkSelfPermission(webviewActivityCNine.context, "android.permission.CAMERA") == -1 && ContextCompat.checkSelfPermission(webviewActivityCNine.context, "android.permission.RECORD_AUDIO") == -1) {
+                    if (ContextCompat.checkSelfPermission(webviewActivityCNine.context, "android.permission.CAMERA") == PackageManager.PERMISSION_DENIED && ContextCompat.checkSelfPermission(webviewActivityCNine.context, "android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_DENIED) {
                         ActivityCompat.requestPermissions(webviewActivityCNine.context, WebviewActivityCNine.permissions, 203);
-                    } else if (ContextCompat.checkSelfPermission(webviewActivityCNine.context, "android.permission.CAMERA") == -1) {
+                    } else if (ContextCompat.checkSelfPermission(webviewActivityCNine.context, "android.permission.CAMERA") == PackageManager.PERMISSION_DENIED) {
                         ActivityCompat.requestPermissions(webviewActivityCNine.context, new String[]{"android.permission.CAMERA"}, 201);
-                    } else if (ContextCompat.checkSelfPermission(webviewActivityCNine.context, "android.permission.RECORD_AUDIO") == -1) {
+                    } else if (ContextCompat.checkSelfPermission(webviewActivityCNine.context, "android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_DENIED) {
                         ActivityCompat.requestPermissions(webviewActivityCNine.context, new String[]{"android.permission.RECORD_AUDIO"}, 202);
                     } else {
                         permissionRequest.grant(permissionRequest.getResources());
@@ -419,7 +420,7 @@ public final class WebChromeBridge extends WebChromeClient {
                     }
                 } else if ("android.webkit.resource.AUDIO_CAPTURE".equals(permissionRequest.getResources()[0])) {
                     WebviewActivityCNine webviewActivityCNine = (WebviewActivityCNine) this.host;
-                    if (ContextCompat.checkSelfPermission(webviewActivityCNine.context, "android.permission.RECORD_AUDIO") == 0) {
+                    if (ContextCompat.checkSelfPermission(webviewActivityCNine.context, "android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_GRANTED) {
                         permissionRequest.grant(permissionRequest.getResources());
                         return;
                     } else {
@@ -439,11 +440,11 @@ public final class WebChromeBridge extends WebChromeClient {
             default:
                 if ("android.webkit.resource.VIDEO_CAPTURE".equals(permissionRequest.getResources()[0])) {
                     WebviewActivity webviewActivity = (WebviewActivity) this.host;
-                    if (ContextCompat.checkSelfPermission(webviewActivity.context, "android.permission.CAMERA") == -1 && ContextCompat.checkSelfPermission(webviewActivity.context, "android.permission.RECORD_AUDIO") == -1) {
+                    if (ContextCompat.checkSelfPermission(webviewActivity.context, "android.permission.CAMERA") == PackageManager.PERMISSION_DENIED && ContextCompat.checkSelfPermission(webviewActivity.context, "android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_DENIED) {
                         ActivityCompat.requestPermissions(webviewActivity.context, WebviewActivity.permissions, 203);
-                    } else if (ContextCompat.checkSelfPermission(webviewActivity.context, "android.permission.CAMERA") == -1) {
+                    } else if (ContextCompat.checkSelfPermission(webviewActivity.context, "android.permission.CAMERA") == PackageManager.PERMISSION_DENIED) {
                         ActivityCompat.requestPermissions(webviewActivity.context, new String[]{"android.permission.CAMERA"}, 201);
-                    } else if (ContextCompat.checkSelfPermission(webviewActivity.context, "android.permission.RECORD_AUDIO") == -1) {
+                    } else if (ContextCompat.checkSelfPermission(webviewActivity.context, "android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_DENIED) {
                         ActivityCompat.requestPermissions(webviewActivity.context, new String[]{"android.permission.RECORD_AUDIO"}, 202);
                     } else {
                         permissionRequest.grant(permissionRequest.getResources());
@@ -451,7 +452,7 @@ public final class WebChromeBridge extends WebChromeClient {
                     }
                 } else if ("android.webkit.resource.AUDIO_CAPTURE".equals(permissionRequest.getResources()[0])) {
                     WebviewActivity webviewActivity = (WebviewActivity) this.host;
-                    if (ContextCompat.checkSelfPermission(webviewActivity.context, "android.permission.RECORD_AUDIO") == 0) {
+                    if (ContextCompat.checkSelfPermission(webviewActivity.context, "android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_GRANTED) {
                         permissionRequest.grant(permissionRequest.getResources());
                         return;
                     } else {
