@@ -284,8 +284,8 @@ public abstract class BannerAdManager {
 
     /**
      * Shows the banner for the type in frameLayout, starting its load if needed. A null frame does
-     * nothing. Type 0 or keepScreenOn hides the frame with GONE (8). Otherwise the frame is set
-     * VISIBLE (0) even while no banner is ready yet.
+     * nothing. Type 0 or keepScreenOn hides the frame with GONE. Otherwise the frame is set
+     * VISIBLE even while no banner is ready yet.
      */
     public static void showBanner(int type, Context context, FrameLayout frameLayout, LifecycleOwner lifecycleOwner, boolean userSubscribedUsingOneTimePayment) {
         Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
@@ -294,10 +294,10 @@ public abstract class BannerAdManager {
             return;
         }
         if (type == 0 || AppConstants.keepScreenOn) {
-            frameLayout.setVisibility(8);
+            frameLayout.setVisibility(View.GONE);
             return;
         }
-        frameLayout.setVisibility(0);
+        frameLayout.setVisibility(View.VISIBLE);
         ViewGroup lastParent = null;
         AdView bannerView;
         boolean triedLoad;

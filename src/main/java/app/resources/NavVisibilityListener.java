@@ -4,6 +4,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.telrirex.whats.scan.web.whatscan.qr.scanner.MainActivity;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
@@ -28,8 +29,7 @@ public final class NavVisibilityListener implements NavController.OnDestinationC
         // Only these three ViewIds keep the bar, so a new top-level screen must be added to the
         // check below.
         int i = adSettings.getId();
-        // 0 is View.VISIBLE and 8 is View.GONE. On every other destination the bar also gives up
-        // its layout space.
-        navView.setVisibility((i == ViewIds.navigation_home || i == ViewIds.QRCodeFragment || i == ViewIds.whatScanFragment) ? 0 : 8);
+        // On every other destination the bar also gives up its layout space.
+        navView.setVisibility((i == ViewIds.navigation_home || i == ViewIds.QRCodeFragment || i == ViewIds.whatScanFragment) ? View.VISIBLE : View.GONE);
     }
 }

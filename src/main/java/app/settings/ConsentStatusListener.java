@@ -49,10 +49,10 @@ public final class ConsentStatusListener implements ConsentInformation.OnConsent
         boolean required = statusInfo.getPrivacyOptionsRequirementStatus() == ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED;
         View privacyLayout = settingsBinding.llprivacybtn;
         if (required) {
-            privacyLayout.setVisibility(0);
+            privacyLayout.setVisibility(View.VISIBLE);
         } else {
-            // 8 is GONE, so the hidden layout also gives up its space; 0 above is VISIBLE.
-            privacyLayout.setVisibility(8);
+            // GONE, so the hidden layout also gives up its space.
+            privacyLayout.setVisibility(View.GONE);
         }
     }
 }

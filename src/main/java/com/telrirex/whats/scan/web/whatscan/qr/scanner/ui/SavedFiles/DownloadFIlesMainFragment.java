@@ -66,8 +66,8 @@ public final class DownloadFIlesMainFragment extends BaseBindingFragment<MainAct
         NativeAd nativeAd = NativeAdHelper.nativeAd;
         View rewardView = (ConstraintLayout) ((CoinsLayoutBinding) ((MainActionsBinding) getBinding()).premiumIcon.includeCoinsLayout).coins;
         Intrinsics.checkNotNullExpressionValue(rewardView, "binding.topbarView.includeCoinsLayout.reward");
-        // 8 is View.GONE, so the reward view is taken out of the layout and takes no space.
-        rewardView.setVisibility(8);
+        // GONE, so the reward view is taken out of the layout and takes no space.
+        rewardView.setVisibility(View.GONE);
         ((ConstraintLayout) ((CoinsLayoutBinding) ((MainActionsBinding) getBinding()).premiumIcon.includeCoinsLayout).coins).setOnClickListener(new DownloadFilesMainClickListener(this, 3));
         ((MainActionsBinding) getBinding()).thirdIcon.setOnClickListener(new DownloadFilesMainClickListener(this, 4));
         ((ImageView) ((MainActionsBinding) getBinding()).premiumIcon.premiumIv).setOnClickListener(new DownloadFilesMainClickListener(this, 5));

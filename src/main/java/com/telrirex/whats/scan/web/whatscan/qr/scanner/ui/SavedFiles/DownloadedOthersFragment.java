@@ -240,20 +240,20 @@ public final class DownloadedOthersFragment extends Fragment {
     }
 
     /**
-     * Shows the empty image (0 is View.VISIBLE) and hides the banner container (8 is View.GONE).
+     * Shows the empty image and hides the banner container.
      * Failures, such as a null binding, are swallowed.
      */
     public final void showEmptyState() {
         try {
             ContentLayoutHolder contentLayoutHolder = this.binding;
             Intrinsics.checkNotNull(contentLayoutHolder);
-            ((ImageView) contentLayoutHolder.innerBinding.emptyImageView).setVisibility(0);
+            ((ImageView) contentLayoutHolder.innerBinding.emptyImageView).setVisibility(View.VISIBLE);
             NativeAd nativeAd = NativeAdHelper.nativeAd;
             ContentLayoutHolder contentLayoutHolder2 = this.binding;
             Intrinsics.checkNotNull(contentLayoutHolder2);
             FrameLayout frameLayout = (FrameLayout) contentLayoutHolder2.bottomBinding.bannerContainer;
             Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.bottomBinding.bannerContainer");
-            frameLayout.setVisibility(8);
+            frameLayout.setVisibility(View.GONE);
         } catch (Exception unused) {
         }
     }

@@ -180,9 +180,8 @@ public final class DownloadedVideosFragment extends Fragment {
                                 Intrinsics.checkNotNull((Object)binding2);
                                 final FrameLayout bannerContainer = (FrameLayout)binding2.bottomBinding.bannerContainer;
                                 Intrinsics.checkNotNullExpressionValue(bannerContainer, "binding.bottomBinding.bannerContainer");
-                                // 0 is View.VISIBLE. The container may have been set to GONE by
-                                // showEmptyState.
-                                bannerContainer.setVisibility(0);
+                                // The container may have been set to GONE by showEmptyState.
+                                bannerContainer.setVisibility(View.VISIBLE);
                                 final AdView defaultBanner = BannerAdManager.defaultBanner;
                                 final LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
                                 Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
@@ -268,18 +267,18 @@ public final class DownloadedVideosFragment extends Fragment {
     }
 
     /**
-     * Shows the empty-screen image and sets the banner container to GONE (8), so it takes no
+     * Shows the empty-screen image and sets the banner container to GONE, so it takes no
      * space. Exceptions are ignored, so calling this without a binding does nothing.
      */
     public final void showEmptyState() {
         try {
-            ((ImageView)this.binding.innerBinding.emptyImageView).setVisibility(0);
+            ((ImageView)this.binding.innerBinding.emptyImageView).setVisibility(View.VISIBLE);
             final NativeAd nativeAd = NativeAdHelper.nativeAd;
             final ContentLayoutHolder binding = this.binding;
             Intrinsics.checkNotNull((Object)binding);
             final FrameLayout bannerContainer = (FrameLayout)binding.bottomBinding.bannerContainer;
             Intrinsics.checkNotNullExpressionValue(bannerContainer, "binding.bottomBinding.bannerContainer");
-            bannerContainer.setVisibility(8);
+            bannerContainer.setVisibility(View.GONE);
         }
         catch (Exception ex) {}
     }

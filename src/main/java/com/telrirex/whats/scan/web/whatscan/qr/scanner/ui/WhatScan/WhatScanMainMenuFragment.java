@@ -118,18 +118,18 @@ public final class WhatScanMainMenuFragment extends BaseBindingFragment<HomeDash
                     .into(binding.brineToImage);
         } catch (Exception e) { }
 
-        // Only a value of exactly 1 shows whatscanCl1 (0 is VISIBLE). Any other value, including
-        // 0, sets GONE (8), so the block takes no space.
+        // Only a value of exactly 1 shows whatscanCl1. Any other value, including
+        // 0, sets GONE, so the block takes no space.
         if (AppConstants.minimumCredits == 1 ) {
             View constraintLayout = binding.whatscanCl1;
             NativeAd nativeAd = NativeAdHelper.nativeAd;
             Intrinsics.checkNotNullExpressionValue(constraintLayout, "whatscanCl1");
-            constraintLayout.setVisibility(0);
+            constraintLayout.setVisibility(View.VISIBLE);
         } else {
             View constraintLayout2 = binding.whatscanCl1;
             NativeAd nativeAd2 = NativeAdHelper.nativeAd;
             Intrinsics.checkNotNullExpressionValue(constraintLayout2, "whatscanCl1");
-            constraintLayout2.setVisibility(8);
+            constraintLayout2.setVisibility(View.GONE);
         }
         ((ConstraintLayout) ((HomeDashboardBindingBase) getBinding()).includeCoinsLayout.coins).setOnClickListener(new MainMenuClickListener(this, 5));
 

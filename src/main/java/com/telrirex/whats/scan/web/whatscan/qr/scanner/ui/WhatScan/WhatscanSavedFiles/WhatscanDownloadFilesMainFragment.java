@@ -70,7 +70,7 @@ public final class WhatscanDownloadFilesMainFragment extends BaseBindingFragment
         binding.iconOne.setOnClickListener(new DownloadsClickListener(this, 2));
         NativeAd nativeAd = NativeAdHelper.nativeAd;
 
-        ((ConstraintLayout) ((CoinsLayoutBinding) ((HomeIconsBindingBase) getBinding()).toolbar.includeCoinsLayout).coins).setVisibility(8);
+        ((ConstraintLayout) ((CoinsLayoutBinding) ((HomeIconsBindingBase) getBinding()).toolbar.includeCoinsLayout).coins).setVisibility(View.GONE);
         ((ConstraintLayout) ((CoinsLayoutBinding) ((HomeIconsBindingBase) getBinding()).toolbar.includeCoinsLayout).coins).setOnClickListener(new DownloadsClickListener(this, 3));
 
         ((HomeIconsBindingBase) getBinding()).iconThree.setOnClickListener(new DownloadsClickListener(this, 4));
