@@ -67,7 +67,7 @@ public final class BrineToFragment extends BaseBindingFragment<PremiumBinding2> 
          CharSequence text;
          // Premium users see "unlimited" instead of their saved points
          if (AppConstants.isPremium) {
-            coinsText = (TextView) this.getBinding().includeCoins.pointsText;
+            coinsText = this.getBinding().includeCoins.pointsText;
             text = this.getResources().getText(StringRes.unlimited);
          } else {
             // When no "points" entry is stored, this falls back to AppConstants.earnedCoins. The
@@ -76,7 +76,7 @@ public final class BrineToFragment extends BaseBindingFragment<PremiumBinding2> 
             // If the stored value is not a Number, this cast throws and the catch below leaves the
             // counter unchanged.
             RewardedAdManager.points = ((Number) savedPoints).intValue();
-            coinsText = (TextView) this.getBinding().includeCoins.pointsText;
+            coinsText = this.getBinding().includeCoins.pointsText;
             text = String.valueOf(RewardedAdManager.points);
          }
 
@@ -108,7 +108,7 @@ public final class BrineToFragment extends BaseBindingFragment<PremiumBinding2> 
       binding.includeCoins.getRoot().setOnClickListener(new BrineToClickListener(this, 3));
       NativeAd nativeAd = NativeAdHelper.nativeAd;
       int nativeAdConfig = AppConstants.brineToNativeAd;
-      FrameLayout nativeAdContainer = (FrameLayout) binding.includeTopNative.nativeAdContainer;
+      FrameLayout nativeAdContainer = binding.includeTopNative.nativeAdContainer;
       FragmentActivity activity = this.requireActivity();
       LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
       // Ads are bound to the view lifecycle owner rather than the fragment, so they follow this
@@ -118,13 +118,13 @@ public final class BrineToFragment extends BaseBindingFragment<PremiumBinding2> 
       LifecycleOwner topBannerOwner = this.getViewLifecycleOwner();
       int topBannerConfig = AppConstants.brineToTopBanner;
       Context context = this.requireContext();
-      BannerAdManager.showBanner(topBannerConfig, context, (FrameLayout) this.getBinding().includeTopBanner.bannerContainer, topBannerOwner, false);
+      BannerAdManager.showBanner(topBannerConfig, context, this.getBinding().includeTopBanner.bannerContainer, topBannerOwner, false);
       LifecycleOwner bottomBannerOwner = this.getViewLifecycleOwner();
       int bottomBannerConfig = AppConstants.brineToBottomBanner;
       Context bottomContext = this.requireContext();
       // The bottom banner uses its own config value and container but the same showBanner call as
       // the top one.
-      BannerAdManager.showBanner(bottomBannerConfig, bottomContext, (FrameLayout) this.getBinding().includeBtmBanner.bannerContainer, bottomBannerOwner, false);
+      BannerAdManager.showBanner(bottomBannerConfig, bottomContext, this.getBinding().includeBtmBanner.bannerContainer, bottomBannerOwner, false);
       // Premium users get the unlocked clone images
       if (AppConstants.isPremium) {
          // isPremium is read only here, once per view. Unlike the coin text, the images are not

@@ -54,7 +54,7 @@ public final class ExitFragment extends BaseBindingFragment<RateAppBaseBinding> 
         // The factory keeps the application context, so the review manager does not hold the
         // fragment's context.
         this.reviewManager = ReviewManagerFactory.create(requireContext());
-        final RateAppBaseBinding binding = (RateAppBaseBinding) getBinding();
+        final RateAppBaseBinding binding = getBinding();
 
         // The integer chooses the action: 0 is exit, 1 is go back, 2 to 4 are the three images.
         binding.btnexit.setOnClickListener(new ExitClickListener(this, 0));
@@ -73,11 +73,11 @@ public final class ExitFragment extends BaseBindingFragment<RateAppBaseBinding> 
         AppConstants.defaultHolder.getClass();
         final int library = AppConstants.exitBannerAd;
         final Context requireContext = requireContext();
-        final FrameLayout homeScreenAdLayout = (FrameLayout) binding.includeTopBannerLayout.bannerContainer;
+        final FrameLayout homeScreenAdLayout = binding.includeTopBannerLayout.bannerContainer;
         final boolean bool = false;
         // The banner is placed in the top container and given the view lifecycle owner, not the
         // fragment's own.
-        BannerAdManager.showBanner(library, requireContext, homeScreenAdLayout, viewLifecycleOwner, (boolean)bool);
+        BannerAdManager.showBanner(library, requireContext, homeScreenAdLayout, viewLifecycleOwner, bool);
 
     }
 

@@ -108,7 +108,7 @@ public final class PermissionFragment extends BaseBindingFragment<AllowPermissio
       binding.btnallow.setOnClickListener(new ActionClickListener(this, 2));
       NativeAd nativeAd = NativeAdHelper.nativeAd;
       int nativeAdConfig = AppConstants.permissionNative;
-      FrameLayout nativeAdContainer = (FrameLayout) binding.includeTopNativeLayout.nativeAdContainer;
+      FrameLayout nativeAdContainer = binding.includeTopNativeLayout.nativeAdContainer;
       FragmentActivity nativeActivity = this.requireActivity();
       LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
       NativeAdHelper.showNativeAd(nativeAdConfig, nativeActivity, nativeAdContainer, viewLifecycleOwner, false);

@@ -10,7 +10,6 @@ import android.text.method.LinkMovementMethod;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.UnderlineSpan;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -89,6 +88,6 @@ public final class PrivacyPolicyFragment extends BaseBindingFragment<PermissionD
       int bannerConfig = AppConstants.privacyPolicyBanner;
       Context context = this.requireContext();
       // The banner is tied to the view lifecycle owner, like the ads on the other screens.
-      BannerAdManager.showBanner(bannerConfig, context, (FrameLayout) binding.topBanner.bannerContainer, viewLifecycleOwner, false);
+      BannerAdManager.showBanner(bannerConfig, context, binding.topBanner.bannerContainer, viewLifecycleOwner, false);
    }
 }

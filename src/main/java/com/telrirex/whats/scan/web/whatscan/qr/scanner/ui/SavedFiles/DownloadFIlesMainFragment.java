@@ -5,13 +5,10 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.OnBackPressedDispatcherKt;
-import app.databinding.CoinsLayoutBinding;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -58,22 +55,22 @@ public final class DownloadFIlesMainFragment extends BaseBindingFragment<MainAct
         NavController controller = NavHostFragment.findNavController(this);
         Intrinsics.checkNotNullParameter(controller, "<set-?>");
         this.navController = controller;
-        MainActionsBinding mainActionsBinding = (MainActionsBinding) getBinding();
-        ((TextView) mainActionsBinding.premiumIcon.titleText).setText("Saved files");
+        MainActionsBinding mainActionsBinding = getBinding();
+        mainActionsBinding.premiumIcon.titleText.setText("Saved files");
         mainActionsBinding.secondIcon.setOnClickListener(new DownloadFilesMainClickListener(this, 0));
         mainActionsBinding.fourthIcon.setOnClickListener(new DownloadFilesMainClickListener(this, 1));
         mainActionsBinding.firstIcon.setOnClickListener(new DownloadFilesMainClickListener(this, 2));
         NativeAd nativeAd = NativeAdHelper.nativeAd;
-        View rewardView = (ConstraintLayout) ((CoinsLayoutBinding) ((MainActionsBinding) getBinding()).premiumIcon.includeCoinsLayout).coins;
+        View rewardView = getBinding().premiumIcon.includeCoinsLayout.coins;
         Intrinsics.checkNotNullExpressionValue(rewardView, "binding.topbarView.includeCoinsLayout.reward");
         // GONE, so the reward view is taken out of the layout and takes no space.
         rewardView.setVisibility(View.GONE);
-        ((ConstraintLayout) ((CoinsLayoutBinding) ((MainActionsBinding) getBinding()).premiumIcon.includeCoinsLayout).coins).setOnClickListener(new DownloadFilesMainClickListener(this, 3));
-        ((MainActionsBinding) getBinding()).thirdIcon.setOnClickListener(new DownloadFilesMainClickListener(this, 4));
-        ((ImageView) ((MainActionsBinding) getBinding()).premiumIcon.premiumIv).setOnClickListener(new DownloadFilesMainClickListener(this, 5));
+        getBinding().premiumIcon.includeCoinsLayout.coins.setOnClickListener(new DownloadFilesMainClickListener(this, 3));
+        getBinding().thirdIcon.setOnClickListener(new DownloadFilesMainClickListener(this, 4));
+        getBinding().premiumIcon.premiumIv.setOnClickListener(new DownloadFilesMainClickListener(this, 5));
         AppConstants.defaultHolder.getClass();
         int i = AppConstants.tileSize;
-        FrameLayout frameLayout = (FrameLayout) mainActionsBinding.nativeAdInclude.nativeAdContainer;
+        FrameLayout frameLayout = mainActionsBinding.nativeAdInclude.nativeAdContainer;
         Intrinsics.checkNotNullExpressionValue(frameLayout, "includeTopNativeLayout.nativeAdContainer");
         FragmentActivity requireActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
@@ -88,8 +85,8 @@ public final class DownloadFIlesMainFragment extends BaseBindingFragment<MainAct
         int i2 = AppConstants.segmentCount;
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-        BannerAdManager.showBanner(i2, requireContext, (FrameLayout) mainActionsBinding.bannerInclude.bannerContainer, viewLifecycleOwner, false);
-        ((ImageView) ((MainActionsBinding) getBinding()).premiumIcon.backIv).setOnClickListener(new DownloadFilesMainClickListener(this, 6));
+        BannerAdManager.showBanner(i2, requireContext, mainActionsBinding.bannerInclude.bannerContainer, viewLifecycleOwner, false);
+        getBinding().premiumIcon.backIv.setOnClickListener(new DownloadFilesMainClickListener(this, 6));
         OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
         Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "requireActivity().onBackPressedDispatcher");
         OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, getViewLifecycleOwner(), true, callback -> {
@@ -108,7 +105,7 @@ public final class DownloadFIlesMainFragment extends BaseBindingFragment<MainAct
         try {
             TextView textView;
             if (AppConstants.keepScreenOn) {
-                textView = (TextView) ((CoinsLayoutBinding) ((MainActionsBinding) getBinding()).premiumIcon.includeCoinsLayout).pointsText;
+                textView = getBinding().premiumIcon.includeCoinsLayout.pointsText;
                 text = getResources().getText(StringRes.unlimited);
             } else {
                 AppConstants.defaultHolder.getClass();
@@ -118,7 +115,7 @@ public final class DownloadFIlesMainFragment extends BaseBindingFragment<MainAct
                 Object obj = Hawk.get("points", Integer.valueOf(AppConstants.pageTimeout));
                 Intrinsics.checkNotNullExpressionValue(obj, "get<Int>(\"points\", Constants.earnedCoins)");
                 RewardedAdManager.points = ((Number) obj).intValue();
-                textView = (TextView) ((CoinsLayoutBinding) ((MainActionsBinding) getBinding()).premiumIcon.includeCoinsLayout).pointsText;
+                textView = getBinding().premiumIcon.includeCoinsLayout.pointsText;
                 text = String.valueOf(RewardedAdManager.points);
             }
             textView.setText(text);

@@ -7,11 +7,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.activity.OnBackPressedDispatcher;
-import app.databinding.CoinsLayoutBinding;
 import app.databinding.TopBarBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
@@ -86,7 +84,7 @@ public final class DownloadedImagesFragment extends Fragment {
                         this.statusArrayList = new ArrayList();
                         ContentLayoutHolder contentLayoutHolder = this.binding;
                         Intrinsics.checkNotNull(contentLayoutHolder);
-                        ((TextView) contentLayoutHolder.listView.titleText).setText("Images");
+                        contentLayoutHolder.listView.titleText.setText("Images");
                         // The folder lives under getFilesDir(), the app's internal storage.
                         File file = new File(requireActivity().getFilesDir(), AppConstants.downloadsFolderName);
                         ArrayList arrayList = this.statusArrayList;
@@ -165,7 +163,7 @@ public final class DownloadedImagesFragment extends Fragment {
                                 NativeAd nativeAd = NativeAdHelper.nativeAd;
                                 ContentLayoutHolder contentLayoutHolder2 = this.binding;
                                 Intrinsics.checkNotNull(contentLayoutHolder2);
-                                FrameLayout frameLayout = (FrameLayout) contentLayoutHolder2.bottomBinding.bannerContainer;
+                                FrameLayout frameLayout = contentLayoutHolder2.bottomBinding.bannerContainer;
                                 Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.bottomBinding.bannerContainer");
                                 frameLayout.setVisibility(View.VISIBLE);
                                 AdView adView = BannerAdManager.defaultBanner;
@@ -177,14 +175,14 @@ public final class DownloadedImagesFragment extends Fragment {
                                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                                 ContentLayoutHolder contentLayoutHolder3 = this.binding;
                                 Intrinsics.checkNotNull(contentLayoutHolder3);
-                                BannerAdManager.showBanner(i2, requireContext, (FrameLayout) contentLayoutHolder3.bottomBinding.bannerContainer, viewLifecycleOwner, false);
+                                BannerAdManager.showBanner(i2, requireContext, contentLayoutHolder3.bottomBinding.bannerContainer, viewLifecycleOwner, false);
                             }
                         } else {
                             showEmptyState();
                         }
                         ContentLayoutHolder contentLayoutHolder4 = this.binding;
                         Intrinsics.checkNotNull(contentLayoutHolder4);
-                        ((ImageView) contentLayoutHolder4.listView.backIv).setOnClickListener(new DownloadedImagesClickListener(this, 0));
+                        contentLayoutHolder4.listView.backIv.setOnClickListener(new DownloadedImagesClickListener(this, 0));
                         OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
                         Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "requireActivity().onBackPressedDispatcher");
                         // Registered against the view lifecycle owner, like the banner, so it
@@ -192,10 +190,10 @@ public final class DownloadedImagesFragment extends Fragment {
                         OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, getViewLifecycleOwner(), true, new DownloadedImagesCallback(this, 0));
                         ContentLayoutHolder contentLayoutHolder5 = this.binding;
                         Intrinsics.checkNotNull(contentLayoutHolder5);
-                        ((ConstraintLayout) ((CoinsLayoutBinding) contentLayoutHolder5.listView.includeCoinsLayout).coins).setOnClickListener(new DownloadedImagesClickListener(this, 1));
+                        contentLayoutHolder5.listView.includeCoinsLayout.coins.setOnClickListener(new DownloadedImagesClickListener(this, 1));
                         ContentLayoutHolder contentLayoutHolder6 = this.binding;
                         Intrinsics.checkNotNull(contentLayoutHolder6);
-                        ((ImageView) contentLayoutHolder6.listView.premiumIv).setOnClickListener(new DownloadedImagesClickListener(this, 2));
+                        contentLayoutHolder6.listView.premiumIv.setOnClickListener(new DownloadedImagesClickListener(this, 2));
                         ContentLayoutHolder contentLayoutHolder7 = this.binding;
                         Intrinsics.checkNotNull(contentLayoutHolder7);
                         ConstraintLayout root = contentLayoutHolder7.rootLayout;
@@ -226,7 +224,7 @@ public final class DownloadedImagesFragment extends Fragment {
             if (AppConstants.keepScreenOn) {
                 ContentLayoutHolder contentLayoutHolder = this.binding;
                 Intrinsics.checkNotNull(contentLayoutHolder);
-                textView = (TextView) ((CoinsLayoutBinding) contentLayoutHolder.listView.includeCoinsLayout).pointsText;
+                textView = contentLayoutHolder.listView.includeCoinsLayout.pointsText;
                 text = getResources().getText(StringRes.unlimited);
             } else {
                 AppConstants.defaultHolder.getClass();
@@ -235,7 +233,7 @@ public final class DownloadedImagesFragment extends Fragment {
                 RewardedAdManager.points = ((Number) obj).intValue();
                 ContentLayoutHolder contentLayoutHolder2 = this.binding;
                 Intrinsics.checkNotNull(contentLayoutHolder2);
-                textView = (TextView) ((CoinsLayoutBinding) contentLayoutHolder2.listView.includeCoinsLayout).pointsText;
+                textView = contentLayoutHolder2.listView.includeCoinsLayout.pointsText;
                 text = String.valueOf(RewardedAdManager.points);
             }
             textView.setText(text);
@@ -251,11 +249,11 @@ public final class DownloadedImagesFragment extends Fragment {
         try {
             ContentLayoutHolder contentLayoutHolder = this.binding;
             Intrinsics.checkNotNull(contentLayoutHolder);
-            ((ImageView) contentLayoutHolder.innerBinding.emptyImageView).setVisibility(View.VISIBLE);
+            contentLayoutHolder.innerBinding.emptyImageView.setVisibility(View.VISIBLE);
             NativeAd nativeAd = NativeAdHelper.nativeAd;
             ContentLayoutHolder contentLayoutHolder2 = this.binding;
             Intrinsics.checkNotNull(contentLayoutHolder2);
-            FrameLayout frameLayout = (FrameLayout) contentLayoutHolder2.bottomBinding.bannerContainer;
+            FrameLayout frameLayout = contentLayoutHolder2.bottomBinding.bannerContainer;
             Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.bottomBinding.bannerContainer");
             frameLayout.setVisibility(View.GONE);
         } catch (Exception unused) {

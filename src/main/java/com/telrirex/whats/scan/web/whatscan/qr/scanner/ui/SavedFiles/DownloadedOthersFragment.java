@@ -7,11 +7,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.activity.OnBackPressedDispatcher;
-import app.databinding.CoinsLayoutBinding;
 import app.databinding.TopBarBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
@@ -85,7 +83,7 @@ public final class DownloadedOthersFragment extends Fragment {
                         this.statusArrayList = new ArrayList();
                         ContentLayoutHolder contentLayoutHolder = this.binding;
                         Intrinsics.checkNotNull(contentLayoutHolder);
-                        ((TextView) contentLayoutHolder.listView.titleText).setText("Other Files");
+                        contentLayoutHolder.listView.titleText.setText("Other Files");
                         FragmentActivity requireActivity = requireActivity();
                         // This is the same folder as the images screen, so the two screens split
                         // one directory by extension.
@@ -169,14 +167,14 @@ public final class DownloadedOthersFragment extends Fragment {
                                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                                 ContentLayoutHolder contentLayoutHolder2 = this.binding;
                                 Intrinsics.checkNotNull(contentLayoutHolder2);
-                                BannerAdManager.showBanner(i2, requireContext, (FrameLayout) contentLayoutHolder2.bottomBinding.bannerContainer, viewLifecycleOwner, false);
+                                BannerAdManager.showBanner(i2, requireContext, contentLayoutHolder2.bottomBinding.bannerContainer, viewLifecycleOwner, false);
                             }
                         } else {
                             showEmptyState();
                         }
                         ContentLayoutHolder contentLayoutHolder3 = this.binding;
                         Intrinsics.checkNotNull(contentLayoutHolder3);
-                        ((ImageView) contentLayoutHolder3.listView.backIv).setOnClickListener(new DownloadedOthersClickListener(this, 0));
+                        contentLayoutHolder3.listView.backIv.setOnClickListener(new DownloadedOthersClickListener(this, 0));
                         OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
                         Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "requireActivity().onBackPressedDispatcher");
                         // Tied to the view lifecycle owner, so it follows this view's lifetime
@@ -184,10 +182,10 @@ public final class DownloadedOthersFragment extends Fragment {
                         OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, getViewLifecycleOwner(), true, new DownloadedOthersItemCallback(this, 0));
                         ContentLayoutHolder contentLayoutHolder4 = this.binding;
                         Intrinsics.checkNotNull(contentLayoutHolder4);
-                        ((ConstraintLayout) ((CoinsLayoutBinding) contentLayoutHolder4.listView.includeCoinsLayout).coins).setOnClickListener(new DownloadedOthersClickListener(this, 1));
+                        contentLayoutHolder4.listView.includeCoinsLayout.coins.setOnClickListener(new DownloadedOthersClickListener(this, 1));
                         ContentLayoutHolder contentLayoutHolder5 = this.binding;
                         Intrinsics.checkNotNull(contentLayoutHolder5);
-                        ((ImageView) contentLayoutHolder5.listView.premiumIv).setOnClickListener(new DownloadedOthersClickListener(this, 2));
+                        contentLayoutHolder5.listView.premiumIv.setOnClickListener(new DownloadedOthersClickListener(this, 2));
                         ContentLayoutHolder contentLayoutHolder6 = this.binding;
                         Intrinsics.checkNotNull(contentLayoutHolder6);
                         ConstraintLayout root = contentLayoutHolder6.rootLayout;
@@ -222,7 +220,7 @@ public final class DownloadedOthersFragment extends Fragment {
             if (AppConstants.keepScreenOn) {
                 ContentLayoutHolder contentLayoutHolder = this.binding;
                 Intrinsics.checkNotNull(contentLayoutHolder);
-                textView = (TextView) ((CoinsLayoutBinding) contentLayoutHolder.listView.includeCoinsLayout).pointsText;
+                textView = contentLayoutHolder.listView.includeCoinsLayout.pointsText;
                 text = getResources().getText(StringRes.unlimited);
             } else {
                 AppConstants.defaultHolder.getClass();
@@ -231,7 +229,7 @@ public final class DownloadedOthersFragment extends Fragment {
                 RewardedAdManager.points = ((Number) obj).intValue();
                 ContentLayoutHolder contentLayoutHolder2 = this.binding;
                 Intrinsics.checkNotNull(contentLayoutHolder2);
-                textView = (TextView) ((CoinsLayoutBinding) contentLayoutHolder2.listView.includeCoinsLayout).pointsText;
+                textView = contentLayoutHolder2.listView.includeCoinsLayout.pointsText;
                 text = String.valueOf(RewardedAdManager.points);
             }
             textView.setText(text);
@@ -247,11 +245,11 @@ public final class DownloadedOthersFragment extends Fragment {
         try {
             ContentLayoutHolder contentLayoutHolder = this.binding;
             Intrinsics.checkNotNull(contentLayoutHolder);
-            ((ImageView) contentLayoutHolder.innerBinding.emptyImageView).setVisibility(View.VISIBLE);
+            contentLayoutHolder.innerBinding.emptyImageView.setVisibility(View.VISIBLE);
             NativeAd nativeAd = NativeAdHelper.nativeAd;
             ContentLayoutHolder contentLayoutHolder2 = this.binding;
             Intrinsics.checkNotNull(contentLayoutHolder2);
-            FrameLayout frameLayout = (FrameLayout) contentLayoutHolder2.bottomBinding.bannerContainer;
+            FrameLayout frameLayout = contentLayoutHolder2.bottomBinding.bannerContainer;
             Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.bottomBinding.bannerContainer");
             frameLayout.setVisibility(View.GONE);
         } catch (Exception unused) {

@@ -8,11 +8,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.activity.OnBackPressedDispatcher;
-import app.databinding.CoinsLayoutBinding;
 import app.databinding.TopBarBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
@@ -99,7 +97,7 @@ public final class DownloadedVideosFragment extends Fragment {
                         this.statusArrayList = new ArrayList();
                         final ContentLayoutHolder binding = this.binding;
                         Intrinsics.checkNotNull((Object)binding);
-                        ((TextView)binding.listView.titleText).setText((CharSequence)"Videos");
+                        binding.listView.titleText.setText((CharSequence)"Videos");
                         // The downloads folder lives under the app's internal files directory, not
                         // shared storage.
                         final File file = new File(this.requireActivity().getFilesDir(), AppConstants.downloadsFolderName);
@@ -178,7 +176,7 @@ public final class DownloadedVideosFragment extends Fragment {
                                 final NativeAd nativeAd = NativeAdHelper.nativeAd;
                                 final ContentLayoutHolder binding2 = this.binding;
                                 Intrinsics.checkNotNull((Object)binding2);
-                                final FrameLayout bannerContainer = (FrameLayout)binding2.bottomBinding.bannerContainer;
+                                final FrameLayout bannerContainer = binding2.bottomBinding.bannerContainer;
                                 Intrinsics.checkNotNullExpressionValue(bannerContainer, "binding.bottomBinding.bannerContainer");
                                 // The container may have been set to GONE by showEmptyState.
                                 bannerContainer.setVisibility(View.VISIBLE);
@@ -193,7 +191,7 @@ public final class DownloadedVideosFragment extends Fragment {
                                 Intrinsics.checkNotNull((Object)binding3);
                                 // The banner is given the view's lifecycle owner, not the
                                 // fragment's.
-                                BannerAdManager.showBanner(versionCode, context2, (FrameLayout)binding3.bottomBinding.bannerContainer, viewLifecycleOwner, false);
+                                BannerAdManager.showBanner(versionCode, context2, binding3.bottomBinding.bannerContainer, viewLifecycleOwner, false);
                             }
                         }
                         else {
@@ -203,7 +201,7 @@ public final class DownloadedVideosFragment extends Fragment {
                         // were found.
                         final ContentLayoutHolder binding4 = this.binding;
                         Intrinsics.checkNotNull((Object)binding4);
-                        ((ImageView)binding4.listView.backIv).setOnClickListener((View.OnClickListener)new DownloadedVideosClickListener(this, 0));
+                        binding4.listView.backIv.setOnClickListener((View.OnClickListener)new DownloadedVideosClickListener(this, 0));
                         final OnBackPressedDispatcher onBackPressedDispatcher = this.requireActivity().getOnBackPressedDispatcher();
                         Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "requireActivity().onBackPressedDispatcher");
                         // The back handler is registered against the view's lifecycle owner, so it
@@ -211,10 +209,10 @@ public final class DownloadedVideosFragment extends Fragment {
                         OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, this.getViewLifecycleOwner(), true, new DownloadedVideosItemCallback(this, 0));
                         final ContentLayoutHolder binding5 = this.binding;
                         Intrinsics.checkNotNull((Object)binding5);
-                        ((ImageView)binding5.listView.premiumIv).setOnClickListener((View.OnClickListener)new DownloadedVideosClickListener(this, 1));
+                        binding5.listView.premiumIv.setOnClickListener((View.OnClickListener)new DownloadedVideosClickListener(this, 1));
                         final ContentLayoutHolder binding6 = this.binding;
                         Intrinsics.checkNotNull((Object)binding6);
-                        ((ConstraintLayout)((CoinsLayoutBinding)binding6.listView.includeCoinsLayout).coins)
+                        binding6.listView.includeCoinsLayout.coins
                                 .setOnClickListener((View.OnClickListener)new DownloadedVideosClickListener(this, 2));
                         final ContentLayoutHolder binding7 = this.binding;
                         Intrinsics.checkNotNull((Object)binding7);
@@ -247,7 +245,7 @@ public final class DownloadedVideosFragment extends Fragment {
         super.onResume();
         try {
             if (AppConstants.keepScreenOn) {
-                final TextView textView = (TextView)((CoinsLayoutBinding)this.binding.listView.includeCoinsLayout).pointsText;
+                final TextView textView = this.binding.listView.includeCoinsLayout.pointsText;
                 final Resources resources = this.getResources();
                 int n = StringRes.unlimited;
                 textView.setText(resources.getText(n));
@@ -259,7 +257,7 @@ public final class DownloadedVideosFragment extends Fragment {
                 final Object value = Hawk.get("points", (Object)AppConstants.earnedCoins);
                 Intrinsics.checkNotNullExpressionValue(value, "get<Int>(\"points\", Constants.earnedCoins)");
                 RewardedAdManager.points = ((Number)value).intValue();
-                ((TextView)((CoinsLayoutBinding)this.binding.listView.includeCoinsLayout).pointsText)
+                this.binding.listView.includeCoinsLayout.pointsText
                         .setText((CharSequence)String.valueOf(RewardedAdManager.points));
             }
         }
@@ -272,11 +270,11 @@ public final class DownloadedVideosFragment extends Fragment {
      */
     public final void showEmptyState() {
         try {
-            ((ImageView)this.binding.innerBinding.emptyImageView).setVisibility(View.VISIBLE);
+            this.binding.innerBinding.emptyImageView.setVisibility(View.VISIBLE);
             final NativeAd nativeAd = NativeAdHelper.nativeAd;
             final ContentLayoutHolder binding = this.binding;
             Intrinsics.checkNotNull((Object)binding);
-            final FrameLayout bannerContainer = (FrameLayout)binding.bottomBinding.bannerContainer;
+            final FrameLayout bannerContainer = binding.bottomBinding.bannerContainer;
             Intrinsics.checkNotNullExpressionValue(bannerContainer, "binding.bottomBinding.bannerContainer");
             bannerContainer.setVisibility(View.GONE);
         }

@@ -5,7 +5,6 @@ import com.telrirex.whats.scan.web.whatscan.qr.scanner.AdsWorking.InterstitialAd
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.FrameLayout;
 
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.OnBackPressedDispatcherKt;
@@ -94,7 +93,7 @@ public final class SettingsFragment extends BaseBindingFragment<SettingsBinding>
         final Context requireContext = this.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         // The banner is given the view's lifecycle owner, not the fragment's.
-        BannerAdManager.showBanner(retryDelay, requireContext, (FrameLayout)settingsBinding.telePremiumsToolbar.bannerContainer, viewLifecycleOwner, false);
+        BannerAdManager.showBanner(retryDelay, requireContext, settingsBinding.telePremiumsToolbar.bannerContainer, viewLifecycleOwner, false);
         // The four targets are told apart only by the index 0–3 passed to SettingsClickListener:
         // 0 language, 1 about, 2 privacy options form, 3 back arrow (home).
         settingsBinding.lllang.setOnClickListener((View.OnClickListener)new SettingsClickListener(this, 0));

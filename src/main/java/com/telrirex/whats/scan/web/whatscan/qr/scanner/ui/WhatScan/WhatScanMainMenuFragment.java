@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.OnBackPressedDispatcherKt;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.navigation.NavController;
@@ -72,14 +71,14 @@ public final class WhatScanMainMenuFragment extends BaseBindingFragment<HomeDash
             // When this flag is set, the counter shows the "unlimited" text and the stored points
             // are not read at all.
             if (AppConstants.keepScreenOn) {
-                TextView textView = (TextView) ((HomeDashboardBindingBase) getBinding()).includeCoinsLayout.pointsText;
+                TextView textView = getBinding().includeCoinsLayout.pointsText;
                 textView.setText(getResources().getText(StringRes.unlimited));
             } else {
                 // Reads the persisted "points" entry, falling back to AppConstants.earnedCoins when
                 // nothing is stored. It also overwrites the shared static
                 // RewardedAdManager.points.
                 RewardedAdManager.points = Hawk.get("points", Integer.valueOf(AppConstants.earnedCoins));
-                ((TextView) ((HomeDashboardBindingBase) getBinding()).includeCoinsLayout.pointsText).setText(String.valueOf(RewardedAdManager.points));
+                getBinding().includeCoinsLayout.pointsText.setText(String.valueOf(RewardedAdManager.points));
             }
 
         } catch (Exception ignored) {}
@@ -97,7 +96,7 @@ public final class WhatScanMainMenuFragment extends BaseBindingFragment<HomeDash
         NavController controller = NavHostFragment.findNavController(this);
         Intrinsics.checkNotNullParameter(controller, "<set-?>");
         this.navController = controller;
-        HomeDashboardBindingBase binding = (HomeDashboardBindingBase) getBinding();
+        HomeDashboardBindingBase binding = getBinding();
         // Each view gets its own MainMenuClickListener case, 0–5, with 5 used on the coins chip
         // below. Keep these numbers in step with that class when adding or moving views.
         binding.thirdButton.setOnClickListener(new MainMenuClickListener(this, 0));
@@ -131,7 +130,7 @@ public final class WhatScanMainMenuFragment extends BaseBindingFragment<HomeDash
             Intrinsics.checkNotNullExpressionValue(constraintLayout2, "whatscanCl1");
             constraintLayout2.setVisibility(View.GONE);
         }
-        ((ConstraintLayout) ((HomeDashboardBindingBase) getBinding()).includeCoinsLayout.coins).setOnClickListener(new MainMenuClickListener(this, 5));
+        getBinding().includeCoinsLayout.coins.setOnClickListener(new MainMenuClickListener(this, 5));
 
        /////////////////////////////////////// AD bsanner ///////////////////////////
         AdView defaultBanner = BannerAdManager.defaultBanner;
@@ -143,7 +142,7 @@ public final class WhatScanMainMenuFragment extends BaseBindingFragment<HomeDash
         int screenId = AppConstants.inputMode;
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-        FrameLayout frameLayout = (FrameLayout) binding.includeTopBannerLayout.bannerContainer;
+        FrameLayout frameLayout = binding.includeTopBannerLayout.bannerContainer;
         boolean reloadAd = false;
         BannerAdManager.showBanner(screenId, requireContext, frameLayout, viewLifecycleOwner, reloadAd);
 
@@ -152,11 +151,11 @@ public final class WhatScanMainMenuFragment extends BaseBindingFragment<HomeDash
         int screenId2 = AppConstants.line;
         Context requireContext2 = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
-        FrameLayout frameLayout2 = (FrameLayout) binding.includeBtmBannerLayout.bannerContainer;
+        FrameLayout frameLayout2 = binding.includeBtmBannerLayout.bannerContainer;
         boolean reloadAd2 = false;
         BannerAdManager.showBanner(screenId2, requireContext2, frameLayout2, viewLifecycleOwner1, reloadAd2);
         int screenId3 = AppConstants.pageSize;
-        FrameLayout frameLayout3 = (FrameLayout) binding.includeTopNativeLayout.nativeAdContainer;
+        FrameLayout frameLayout3 = binding.includeTopNativeLayout.nativeAdContainer;
         Intrinsics.checkNotNullExpressionValue(frameLayout3, "includeTopNativeLayout.nativeAdContainer");
         FragmentActivity requireActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
@@ -165,7 +164,7 @@ public final class WhatScanMainMenuFragment extends BaseBindingFragment<HomeDash
         boolean reloadAd3 = false;
         NativeAdHelper.showNativeAd(screenId3, requireActivity, frameLayout3, viewLifecycleOwner2, reloadAd3);
         int screenId4 = AppConstants.vibrateFlagKey;
-        FrameLayout frameLayout4 = (FrameLayout) binding.includeBtmNativeLayout.nativeAdContainer;
+        FrameLayout frameLayout4 = binding.includeBtmNativeLayout.nativeAdContainer;
         Intrinsics.checkNotNullExpressionValue(frameLayout4, "includeBtmNativeLayout.nativeAdContainer");
         FragmentActivity requireActivity2 = requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity()");

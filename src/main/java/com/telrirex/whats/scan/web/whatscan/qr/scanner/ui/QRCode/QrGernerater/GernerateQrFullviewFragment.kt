@@ -5,11 +5,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.FrameLayout
 import android.widget.ImageView
-import android.widget.TextView
 import androidx.activity.addCallback
-import app.databinding.CoinsLayoutBinding
 import androidx.appcompat.widget.AppCompatButton
 import app.databinding.TopBarBinding
 import androidx.fragment.app.Fragment
@@ -85,18 +82,18 @@ class GernerateQrFullviewFragment : Fragment() {
         // UninitializedPropertyAccessException.
         navController = findNavController()
         imgQr.setImageBitmap(bitmap)
-        (binding!!.premiumIv as ImageView).setOnClickListener(FullviewClickListener(this, 0))
+        binding!!.premiumIv.setOnClickListener(FullviewClickListener(this, 0))
         BannerAdManager.showBanner(
             Constants.heightUnits,
             requireActivity(),
-            includeBannerBinding.bannerContainer as FrameLayout,
+            includeBannerBinding.bannerContainer,
             viewLifecycleOwner,
             false
         )
 
-        (binding!!.titleText as TextView).text = "Result"
+        binding!!.titleText.text = "Result"
         saveButton.setOnClickListener(SaveQrClickListener(this, bitmap, 0))
-        (binding!!.backIv as ImageView).setOnClickListener(FullviewClickListener(this, 1))
+        binding!!.backIv.setOnClickListener(FullviewClickListener(this, 1))
         // Tied to viewLifecycleOwner, so the callback is removed with the view. Back shows the
         // click-count interstitial and returns to the create menu.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
@@ -112,13 +109,13 @@ class GernerateQrFullviewFragment : Fragment() {
         // Any failure here, such as binding being null, is ignored.
         try {
             if (Constants.keepScreenOn) {
-                ((binding!!.includeCoinsLayout as CoinsLayoutBinding).pointsText as TextView).text =
+                binding!!.includeCoinsLayout.pointsText.text =
                     resources.getText(R.string.unlimited)
             } else {
                 // Uses the same points source as the form screen: Hawk key "points", with
                 // Constants.earnedCoins as the default.
                 RewardedAdManager.points = Hawk.get<Int>("points", Constants.earnedCoins)
-                ((binding!!.includeCoinsLayout as CoinsLayoutBinding).pointsText as TextView).text = RewardedAdManager.points
+                binding!!.includeCoinsLayout.pointsText.text = RewardedAdManager.points
                     .toString()
             }
         } catch (_: Exception) {

@@ -82,7 +82,7 @@ public final class SubStatusSaverFragment extends BaseBindingFragment<WhatsAppTy
         int p_visibility = AppConstants.timeSlot;
         Context p_requireContext = this.requireContext();
         Intrinsics.checkNotNullExpressionValue(p_requireContext, "requireContext()");
-        FrameLayout p_container = (FrameLayout) p_fragmentSubStatusSaverBinding.includeTopBanner.bannerContainer;
+        FrameLayout p_container = p_fragmentSubStatusSaverBinding.includeTopBanner.bannerContainer;
         // Each ad call gets the view's lifecycle owner, not the fragment's, so it follows this
         // view's lifetime.
         BannerAdManager.showBanner(p_visibility, p_requireContext, p_container, p_viewLifecycleOwner, false);
@@ -91,11 +91,11 @@ public final class SubStatusSaverFragment extends BaseBindingFragment<WhatsAppTy
         int p_visibility2 = AppConstants.verticalPadding;
         Context p_requireContext2 = this.requireContext();
         Intrinsics.checkNotNullExpressionValue(p_requireContext2, "requireContext()");
-        FrameLayout p_container2 = (FrameLayout) p_fragmentSubStatusSaverBinding.includeBtmBanner.bannerContainer;
+        FrameLayout p_container2 = p_fragmentSubStatusSaverBinding.includeBtmBanner.bannerContainer;
         BannerAdManager.showBanner(p_visibility2, p_requireContext2, p_container2, p_viewLifecycleOwner2, false);
         NativeAd p_nativeAd = NativeAdHelper.nativeAd;
         int p_visibility3 = AppConstants.sampleRate;
-        FrameLayout p_nativeAdContainer = (FrameLayout) p_fragmentSubStatusSaverBinding.includeTopNative.nativeAdContainer;
+        FrameLayout p_nativeAdContainer = p_fragmentSubStatusSaverBinding.includeTopNative.nativeAdContainer;
         Intrinsics.checkNotNullExpressionValue(p_nativeAdContainer, "includeTopNativeLayout.nativeAdContainer");
         FragmentActivity p_requireActivity = this.requireActivity();
         Intrinsics.checkNotNullExpressionValue(p_requireActivity, "requireActivity()");
@@ -103,7 +103,7 @@ public final class SubStatusSaverFragment extends BaseBindingFragment<WhatsAppTy
         Intrinsics.checkNotNullExpressionValue(p_viewLifecycleOwner3, "viewLifecycleOwner");
         NativeAdHelper.showNativeAd(p_visibility3, p_requireActivity, p_nativeAdContainer, p_viewLifecycleOwner3, false);
         int p_visibility4 = AppConstants.threshold;
-        FrameLayout p_nativeAdContainer2 = (FrameLayout) p_fragmentSubStatusSaverBinding.includeTopNative.nativeAdContainer;
+        FrameLayout p_nativeAdContainer2 = p_fragmentSubStatusSaverBinding.includeTopNative.nativeAdContainer;
         Intrinsics.checkNotNullExpressionValue(p_nativeAdContainer2, "includeTopNativeLayout.nativeAdContainer");
         FragmentActivity p_requireActivity2 = this.requireActivity();
         Intrinsics.checkNotNullExpressionValue(p_requireActivity2, "requireActivity()");

@@ -67,7 +67,7 @@ public final class StatusSaverMainFragment extends BaseBindingFragment<PremiumBi
             // When keepScreenOn is set, the label shows the unlimited text and the stored points
             // are not read at all.
             if (AppConstants.keepScreenOn) {
-                p_coins_points = (TextView) this.getBinding().includeCoinsLayout.pointsText;
+                p_coins_points = this.getBinding().includeCoinsLayout.pointsText;
                 p_text = this.getResources().getText(StringRes.unlimited);
             } else {
                 // A stored "points" value wins. AppConstants.earnedCoins is used only when nothing
@@ -78,7 +78,7 @@ public final class StatusSaverMainFragment extends BaseBindingFragment<PremiumBi
                 // The value is written back to the shared RewardedAdManager.points, so other
                 // readers of that field see the stored count after this resume.
                 RewardedAdManager.points = ((Number) p_points).intValue();
-                p_coins_points = (TextView) this.getBinding().includeCoinsLayout.pointsText;
+                p_coins_points = this.getBinding().includeCoinsLayout.pointsText;
                 p_text = String.valueOf(RewardedAdManager.points);
             }
             p_coins_points.setText(p_text);
@@ -114,7 +114,7 @@ public final class StatusSaverMainFragment extends BaseBindingFragment<PremiumBi
         NativeAd p_nativeAd = NativeAdHelper.nativeAd;
         // The native ad reads rowHeight, and the two banners read pollInterval and queueDepth.
         int p_visibility = AppConstants.rowHeight;
-        FrameLayout p_nativeAdContainer = (FrameLayout) p_fragmentStatusSaverBinding.includeBtmNativeLayout.nativeAdContainer;
+        FrameLayout p_nativeAdContainer = p_fragmentStatusSaverBinding.includeBtmNativeLayout.nativeAdContainer;
         Intrinsics.checkNotNullExpressionValue(p_nativeAdContainer, "includeBtmNativeLayout.nativeAdContainer");
         FragmentActivity p_activity = this.requireActivity();
         Intrinsics.checkNotNullExpressionValue(p_activity, "requireActivity()");
@@ -127,14 +127,14 @@ public final class StatusSaverMainFragment extends BaseBindingFragment<PremiumBi
         int p_visibility_1 = AppConstants.pollInterval;
         Context p_requireContext = this.requireContext();
         Intrinsics.checkNotNullExpressionValue(p_requireContext, "requireContext()");
-        FrameLayout p_container = (FrameLayout) p_fragmentStatusSaverBinding.includeTopBannerLayout.bannerContainer;
+        FrameLayout p_container = p_fragmentStatusSaverBinding.includeTopBannerLayout.bannerContainer;
         BannerAdManager.showBanner(p_visibility_1, p_requireContext, p_container, p_viewLifecycleOwner_2, false);
         LifecycleOwner p_viewLifecycleOwner_3 = this.getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(p_viewLifecycleOwner_3, "viewLifecycleOwner");
         int p_visibility_2 = AppConstants.queueDepth;
         Context p_requireContext_1 = this.requireContext();
         Intrinsics.checkNotNullExpressionValue(p_requireContext_1, "requireContext()");
-        FrameLayout p_container_1 = (FrameLayout) p_fragmentStatusSaverBinding.includeBtmBannerLayout.bannerContainer;
+        FrameLayout p_container_1 = p_fragmentStatusSaverBinding.includeBtmBannerLayout.bannerContainer;
         BannerAdManager.showBanner(p_visibility_2, p_requireContext_1, p_container_1, p_viewLifecycleOwner_3, false);
         ConstraintLayout p_coins_layout = p_fragmentStatusSaverBinding.includeCoinsLayout.coins;
         // The coins layout takes index 5, the last one this screen uses.

@@ -7,12 +7,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.activity.OnBackPressedDispatcher;
-import app.databinding.CoinsLayoutBinding;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -61,8 +57,8 @@ public final class WhatscanDownloadFilesMainFragment extends BaseBindingFragment
         NavController controller = NavHostFragment.findNavController(this);
         Intrinsics.checkNotNullParameter(controller, "<set-?>");
         this.navController = controller;
-        HomeIconsBindingBase binding = (HomeIconsBindingBase) getBinding();
-        ((TextView) ((HomeIconsBindingBase) getBinding()).toolbar.titleText).setText("Saved files");
+        HomeIconsBindingBase binding = getBinding();
+        getBinding().toolbar.titleText.setText("Saved files");
         // Case numbers 0–6 are spread over this method: 3 goes on the hidden coins chip and 6 on
         // the back icon after the ads. Keep them matching DownloadsClickListener.
         binding.iconTwo.setOnClickListener(new DownloadsClickListener(this, 0));
@@ -70,11 +66,11 @@ public final class WhatscanDownloadFilesMainFragment extends BaseBindingFragment
         binding.iconOne.setOnClickListener(new DownloadsClickListener(this, 2));
         NativeAd nativeAd = NativeAdHelper.nativeAd;
 
-        ((ConstraintLayout) ((CoinsLayoutBinding) ((HomeIconsBindingBase) getBinding()).toolbar.includeCoinsLayout).coins).setVisibility(View.GONE);
-        ((ConstraintLayout) ((CoinsLayoutBinding) ((HomeIconsBindingBase) getBinding()).toolbar.includeCoinsLayout).coins).setOnClickListener(new DownloadsClickListener(this, 3));
+        getBinding().toolbar.includeCoinsLayout.coins.setVisibility(View.GONE);
+        getBinding().toolbar.includeCoinsLayout.coins.setOnClickListener(new DownloadsClickListener(this, 3));
 
-        ((HomeIconsBindingBase) getBinding()).iconThree.setOnClickListener(new DownloadsClickListener(this, 4));
-        ((ImageView) ((HomeIconsBindingBase) getBinding()).toolbar.premiumIv).setOnClickListener(new DownloadsClickListener(this, 5));
+        getBinding().iconThree.setOnClickListener(new DownloadsClickListener(this, 4));
+        getBinding().toolbar.premiumIv.setOnClickListener(new DownloadsClickListener(this, 5));
 
 
         ////////////////// Top native  ///////////
@@ -82,7 +78,7 @@ public final class WhatscanDownloadFilesMainFragment extends BaseBindingFragment
         // The top native slot uses AppConstants.tileSize as its screen id, and the banner below uses
         // AppConstants.segmentCount. Both take the view lifecycle owner, so they must run while the
         // view exists.
-        FrameLayout frameLayout = (FrameLayout) binding.nativeAd.nativeAdContainer;
+        FrameLayout frameLayout = binding.nativeAd.nativeAdContainer;
         Intrinsics.checkNotNullExpressionValue(frameLayout, "includeTopNativeLayout.nativeAdContainer");
 
         FragmentActivity requireActivity = this.requireActivity();
@@ -98,10 +94,10 @@ public final class WhatscanDownloadFilesMainFragment extends BaseBindingFragment
         int segmentCount = AppConstants.segmentCount;
         Context requireContext = this.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-        FrameLayout frameLayout2 = (FrameLayout) ((HomeIconsBindingBase) getBinding()).coinsBanner.bannerContainer;
+        FrameLayout frameLayout2 = getBinding().coinsBanner.bannerContainer;
         boolean reloadAd2 = false;
         BannerAdManager.showBanner(segmentCount, requireContext, frameLayout2, viewLifecycleOwner1, reloadAd2);
-        ((ImageView) ((HomeIconsBindingBase) getBinding()).toolbar.backIv).setOnClickListener(new DownloadsClickListener(this, 6));
+        getBinding().toolbar.backIv.setOnClickListener(new DownloadsClickListener(this, 6));
 
         // The back handler is registered last and bound to the view's lifecycle owner, so it lasts
         // only as long as this view.
