@@ -149,7 +149,7 @@ public final class BannerAdListener extends AdListener {
                 if (!this.fallback) {
                     // If the position has no entry in layoutMap, no banner substitute is shown and
                     // the failure just ends.
-                    Integer layout = (Integer) NativeAdHelper.layoutMap.get(this.position);
+                    Integer layout = NativeAdHelper.layoutMap.get(this.position);
                     if (layout != null) {
                         Log.d("visible", String.valueOf(layout.intValue()));
                         AdView adView = BannerAdManager.defaultBanner;

@@ -59,7 +59,7 @@ public final class SubCategoryAdapter extends RecyclerView.Adapter {
         try {
             RequestOptions BaseRequestOptions = new RequestOptions().placeholder(DrawableRes.ic_message_default_icon)
                     .error(DrawableRes.ic_message_default_icon);
-            RequestOptions RequestOptions = (RequestOptions) BaseRequestOptions;
+            RequestOptions RequestOptions = BaseRequestOptions;
 
             Glide.with(context)
                     .load(subCategory.getSub_cat_image())

@@ -8,8 +8,6 @@ import app.config2.AppConstants;
 
 import app.config2.RewardedDialogHelper;
 
-import app.databinding.ThemeSelectBinding;
-
 import app.resources.ViewIds;
 
 import com.telrirex.whats.scan.web.whatscan.qr.scanner.AdsWorking.InterstitialAdObject;
@@ -45,49 +43,49 @@ public final class LanguageClickListener implements View.OnClickListener {
             // 7. The checks are independent ifs, so every checked radio opens its own dialog.
             int defaultFlag = LanguageSelectionFragment.DEFAULT_FLAG;
             Intrinsics.checkNotNullParameter(languageSelectionFragment, "this$0");
-            if (((ThemeSelectBinding) languageSelectionFragment.getBinding()).extraRadio2.isChecked()) {
+            if (languageSelectionFragment.getBinding().extraRadio2.isChecked()) {
                 new RewardedDialogHelper();
                 FragmentActivity activity = languageSelectionFragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                 RewardedDialogHelper.show(activity, languageSelectionFragment.getNavController(), new LanguageRewardCallback(languageSelectionFragment, 0));
             }
-            if (((ThemeSelectBinding) languageSelectionFragment.getBinding()).yearlyRadio.isChecked()) {
+            if (languageSelectionFragment.getBinding().yearlyRadio.isChecked()) {
                 new RewardedDialogHelper();
                 FragmentActivity activity = languageSelectionFragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                 RewardedDialogHelper.show(activity, languageSelectionFragment.getNavController(), new LanguageRewardCallback(languageSelectionFragment, 1));
             }
-            if (((ThemeSelectBinding) languageSelectionFragment.getBinding()).monthlyRadio.isChecked()) {
+            if (languageSelectionFragment.getBinding().monthlyRadio.isChecked()) {
                 new RewardedDialogHelper();
                 FragmentActivity activity = languageSelectionFragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                 RewardedDialogHelper.show(activity, languageSelectionFragment.getNavController(), new LanguageRewardCallback(languageSelectionFragment, 2));
             }
-            if (((ThemeSelectBinding) languageSelectionFragment.getBinding()).weeklyRadio.isChecked()) {
+            if (languageSelectionFragment.getBinding().weeklyRadio.isChecked()) {
                 new RewardedDialogHelper();
                 FragmentActivity activity = languageSelectionFragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                 RewardedDialogHelper.show(activity, languageSelectionFragment.getNavController(), new LanguageRewardCallback(languageSelectionFragment, 3));
             }
-            if (((ThemeSelectBinding) languageSelectionFragment.getBinding()).lifetimeRadio.isChecked()) {
+            if (languageSelectionFragment.getBinding().lifetimeRadio.isChecked()) {
                 new RewardedDialogHelper();
                 FragmentActivity activity = languageSelectionFragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                 RewardedDialogHelper.show(activity, languageSelectionFragment.getNavController(), new LanguageRewardCallback(languageSelectionFragment, 4));
             }
-            if (((ThemeSelectBinding) languageSelectionFragment.getBinding()).extraRadio1.isChecked()) {
+            if (languageSelectionFragment.getBinding().extraRadio1.isChecked()) {
                 new RewardedDialogHelper();
                 FragmentActivity activity = languageSelectionFragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                 RewardedDialogHelper.show(activity, languageSelectionFragment.getNavController(), new LanguageRewardCallback(languageSelectionFragment, 5));
             }
-            if (((ThemeSelectBinding) languageSelectionFragment.getBinding()).threeMonthRadio.isChecked()) {
+            if (languageSelectionFragment.getBinding().threeMonthRadio.isChecked()) {
                 new RewardedDialogHelper();
                 FragmentActivity activity = languageSelectionFragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                 RewardedDialogHelper.show(activity, languageSelectionFragment.getNavController(), new LanguageRewardCallback(languageSelectionFragment, 6));
             }
-            if (((ThemeSelectBinding) languageSelectionFragment.getBinding()).sixMonthRadio.isChecked()) {
+            if (languageSelectionFragment.getBinding().sixMonthRadio.isChecked()) {
                 new RewardedDialogHelper();
                 FragmentActivity activity = languageSelectionFragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
@@ -107,35 +105,35 @@ public final class LanguageClickListener implements View.OnClickListener {
             // pt, lifetimeRadio it, threeMonthRadio fr, extraRadio1 ru, sixMonthRadio de. The
             // order differs from the dialog branch above. Each checked radio saves and applies its
             // code in turn.
-            if (((ThemeSelectBinding) languageSelectionFragment.getBinding()).extraRadio2.isChecked()) {
+            if (languageSelectionFragment.getBinding().extraRadio2.isChecked()) {
                 languageSelectionFragment.saveLanguage("es");
                 languageSelectionFragment.applySavedLanguage();
             }
-            if (((ThemeSelectBinding) languageSelectionFragment.getBinding()).yearlyRadio.isChecked()) {
+            if (languageSelectionFragment.getBinding().yearlyRadio.isChecked()) {
                 languageSelectionFragment.saveLanguage("hi");
                 languageSelectionFragment.applySavedLanguage();
             }
-            if (((ThemeSelectBinding) languageSelectionFragment.getBinding()).monthlyRadio.isChecked()) {
+            if (languageSelectionFragment.getBinding().monthlyRadio.isChecked()) {
                 languageSelectionFragment.saveLanguage("en");
                 languageSelectionFragment.applySavedLanguage();
             }
-            if (((ThemeSelectBinding) languageSelectionFragment.getBinding()).weeklyRadio.isChecked()) {
+            if (languageSelectionFragment.getBinding().weeklyRadio.isChecked()) {
                 languageSelectionFragment.saveLanguage("pt");
                 languageSelectionFragment.applySavedLanguage();
             }
-            if (((ThemeSelectBinding) languageSelectionFragment.getBinding()).lifetimeRadio.isChecked()) {
+            if (languageSelectionFragment.getBinding().lifetimeRadio.isChecked()) {
                 languageSelectionFragment.saveLanguage("it");
                 languageSelectionFragment.applySavedLanguage();
             }
-            if (((ThemeSelectBinding) languageSelectionFragment.getBinding()).threeMonthRadio.isChecked()) {
+            if (languageSelectionFragment.getBinding().threeMonthRadio.isChecked()) {
                 languageSelectionFragment.saveLanguage("fr");
                 languageSelectionFragment.applySavedLanguage();
             }
-            if (((ThemeSelectBinding) languageSelectionFragment.getBinding()).extraRadio1.isChecked()) {
+            if (languageSelectionFragment.getBinding().extraRadio1.isChecked()) {
                 languageSelectionFragment.saveLanguage("ru");
                 languageSelectionFragment.applySavedLanguage();
             }
-            if (((ThemeSelectBinding) languageSelectionFragment.getBinding()).sixMonthRadio.isChecked()) {
+            if (languageSelectionFragment.getBinding().sixMonthRadio.isChecked()) {
                 languageSelectionFragment.saveLanguage("de");
                 languageSelectionFragment.applySavedLanguage();
             }

@@ -35,9 +35,9 @@ public final class ActionToFullview implements androidx.navigation.NavDirections
             // Parcelable.
             if (Parcelable.class.isAssignableFrom(Bitmap.class)
                     || bitmap == null) {
-                __result.putParcelable("bitmap", (Parcelable) Parcelable.class.cast(bitmap));
+                __result.putParcelable("bitmap", Parcelable.class.cast(bitmap));
             } else if (Serializable.class.isAssignableFrom(Bitmap.class)) {
-                __result.putSerializable("bitmap", (Serializable) Serializable.class.cast(bitmap));
+                __result.putSerializable("bitmap", Serializable.class.cast(bitmap));
             } else {
                 throw new UnsupportedOperationException(Bitmap.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }

@@ -2,7 +2,6 @@ package app.texts.nav;
 
 import android.util.Log;
 
-import app.databinding.BannerItemBinding;
 import app.db.MessageEntity;
 import app.resources.DrawableRes;
 
@@ -48,14 +47,14 @@ public final class BindTextMessage extends SuspendLambda implements Function2<Ob
         // show.
         if (entity != null) {
             Log.d("TAG_1", "onViewCreated: " + entity);
-            ((BannerItemBinding) fragment.getBinding()).subtitleText.setText(entity.sms);
-            ((BannerItemBinding) fragment.getBinding()).titleText.setText(entity.subCatName);
+            fragment.getBinding().subtitleText.setText(entity.sms);
+            fragment.getBinding().titleText.setText(entity.subCatName);
             // isFavorite chooses between ic_fav and unfav, and the same drawable is used as the
             // placeholder while Glide loads.
-            Glide.with(fragment.requireContext()).load(new Integer(entity.isFavorite ? DrawableRes.ic_fav : DrawableRes.unfav)).placeholder(entity.isFavorite ? DrawableRes.ic_fav : DrawableRes.unfav).into(((BannerItemBinding) fragment.getBinding()).iconTwo);
+            Glide.with(fragment.requireContext()).load(new Integer(entity.isFavorite ? DrawableRes.ic_fav : DrawableRes.unfav)).placeholder(entity.isFavorite ? DrawableRes.ic_fav : DrawableRes.unfav).into(fragment.getBinding().iconTwo);
         } else {
             // No stored message: show the text passed in the navigation arguments
-            ((BannerItemBinding) fragment.getBinding()).subtitleText.setText(fragment.getArgs().getSms());
+            fragment.getBinding().subtitleText.setText(fragment.getArgs().getSms());
         }
         return Unit.INSTANCE;
     }

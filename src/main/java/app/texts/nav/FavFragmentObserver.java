@@ -3,7 +3,6 @@ package app.texts.nav;
 import android.app.Dialog;
 import android.util.Log;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
@@ -56,14 +55,14 @@ public final class FavFragmentObserver implements Observer {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ImageView) favMsgBinding.emptyIv).setVisibility(View.VISIBLE);
+                    favMsgBinding.emptyIv.setVisibility(View.VISIBLE);
                     FavMsgBinding favMsgBinding2 = favMsgFragment.binding;
 
                     if (favMsgBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((RecyclerView) favMsgBinding2.msgRv).setVisibility(View.GONE);
+                    favMsgBinding2.msgRv.setVisibility(View.GONE);
                 } else {
                     FavMsgBinding favMsgBinding3 = favMsgFragment.binding;
 
@@ -71,14 +70,14 @@ public final class FavFragmentObserver implements Observer {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ImageView) favMsgBinding3.emptyIv).setVisibility(View.GONE);
+                    favMsgBinding3.emptyIv.setVisibility(View.GONE);
                     FavMsgBinding favMsgBinding4 = favMsgFragment.binding;
 
                     if (favMsgBinding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((RecyclerView) favMsgBinding4.msgRv).setVisibility(View.VISIBLE);
+                    favMsgBinding4.msgRv.setVisibility(View.VISIBLE);
                 }
                 LanguageAdapter languageAdapter = favMsgFragment.messageAdapter;
 

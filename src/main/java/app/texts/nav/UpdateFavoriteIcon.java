@@ -2,7 +2,6 @@ package app.texts.nav;
 
 import android.util.Log;
 
-import app.databinding.BannerItemBinding;
 import app.db.FavoriteRepository;
 import app.db.MessageEntity;
 import app.resources.DrawableRes;
@@ -72,7 +71,7 @@ public final class UpdateFavoriteIcon extends SuspendLambda implements Function2
                 textMessageViewModel.insertMessage(entity);
                 // requireActivity throws if the fragment is detached. By then the row has already
                 // been written.
-                Glide.with(fragment.requireActivity()).load(new Integer(DrawableRes.unfav)).placeholder(DrawableRes.unfav).into(((BannerItemBinding) fragment.getBinding()).iconTwo);
+                Glide.with(fragment.requireActivity()).load(new Integer(DrawableRes.unfav)).placeholder(DrawableRes.unfav).into(fragment.getBinding().iconTwo);
             } else {
                 // Same copy as above, with the flag set to true.
                 MessageEntity entity = new MessageEntity(messageEntity.id, messageEntity.catName, messageEntity.dislikeCount, messageEntity.likeCount, messageEntity.sms, messageEntity.status, messageEntity.subCatName, messageEntity.userName, true);
@@ -82,7 +81,7 @@ public final class UpdateFavoriteIcon extends SuspendLambda implements Function2
                     throw null;
                 }
                 textMessageViewModel.insertMessage(entity);
-                Glide.with(fragment.requireActivity()).load(new Integer(DrawableRes.ic_fav)).placeholder(DrawableRes.ic_fav).into(((BannerItemBinding) fragment.getBinding()).iconTwo);
+                Glide.with(fragment.requireActivity()).load(new Integer(DrawableRes.ic_fav)).placeholder(DrawableRes.ic_fav).into(fragment.getBinding().iconTwo);
             }
         }
         return Unit.INSTANCE;

@@ -158,7 +158,7 @@ public final class FavMsgFragment extends Fragment {
         FavoriteViewModelFactory factory = new FavoriteViewModelFactory(repository);
         // Scoped to this fragment, so the factory is only used when no instance exists yet;
         // configuration changes reuse the same ViewModel.
-        textMessageViewModel = (FavoriteRepository) new ViewModelProvider(this, factory).get(FavoriteRepository.class);
+        textMessageViewModel = new ViewModelProvider(this, factory).get(FavoriteRepository.class);
 
 
     }
