@@ -62,18 +62,18 @@ public final class SubStatusSaverFragment extends BaseBindingFragment<WhatsAppTy
         super.onViewCreated(p_view, p_bundle);
         // The controller is stored before any listener is attached, so a click can only reach
         // getNavController after it is set.
-        NavController p_navController = NavHostFragment.findNavController(this);
-        Intrinsics.checkNotNullParameter(p_navController, "<set-?>");
-        this.navController = p_navController;
-        WhatsAppTypeBaseBinding p_fragmentSubStatusSaverBinding = this.getBinding();
-        SubStatusSaverClickListener p_backButton = new SubStatusSaverClickListener(this, initialValue);
-        p_fragmentSubStatusSaverBinding.backButton.setOnClickListener(p_backButton);
-        SubStatusSaverClickListener p_btn_normal_wa = new SubStatusSaverClickListener(this, 1);
-        p_fragmentSubStatusSaverBinding.btnNormalWa.setOnClickListener(p_btn_normal_wa);
-        SubStatusSaverClickListener p_btn_business_wa = new SubStatusSaverClickListener(this, 2);
-        p_fragmentSubStatusSaverBinding.btnBusinessWa.setOnClickListener(p_btn_business_wa);
-        SubStatusSaverClickListener p_premium_icon = new SubStatusSaverClickListener(this, 3);
-        p_fragmentSubStatusSaverBinding.premiumIcon.setOnClickListener(p_premium_icon);
+        NavController controller = NavHostFragment.findNavController(this);
+        Intrinsics.checkNotNullParameter(controller, "<set-?>");
+        this.navController = controller;
+        WhatsAppTypeBaseBinding binding = this.getBinding();
+        SubStatusSaverClickListener backListener = new SubStatusSaverClickListener(this, initialValue);
+        binding.backButton.setOnClickListener(backListener);
+        SubStatusSaverClickListener normalWaListener = new SubStatusSaverClickListener(this, 1);
+        binding.btnNormalWa.setOnClickListener(normalWaListener);
+        SubStatusSaverClickListener businessWaListener = new SubStatusSaverClickListener(this, 2);
+        binding.btnBusinessWa.setOnClickListener(businessWaListener);
+        SubStatusSaverClickListener premiumListener = new SubStatusSaverClickListener(this, 3);
+        binding.premiumIcon.setOnClickListener(premiumListener);
         AdView p_topBannerAd = BannerAdManager.defaultBanner;
         LifecycleOwner p_viewLifecycleOwner = this.getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(p_viewLifecycleOwner, "viewLifecycleOwner");
@@ -82,7 +82,7 @@ public final class SubStatusSaverFragment extends BaseBindingFragment<WhatsAppTy
         int p_visibility = AppConstants.timeSlot;
         Context p_requireContext = this.requireContext();
         Intrinsics.checkNotNullExpressionValue(p_requireContext, "requireContext()");
-        FrameLayout p_container = p_fragmentSubStatusSaverBinding.includeTopBanner.bannerContainer;
+        FrameLayout p_container = binding.includeTopBanner.bannerContainer;
         // Each ad call gets the view's lifecycle owner, not the fragment's, so it follows this
         // view's lifetime.
         BannerAdManager.showBanner(p_visibility, p_requireContext, p_container, p_viewLifecycleOwner, false);
@@ -91,11 +91,11 @@ public final class SubStatusSaverFragment extends BaseBindingFragment<WhatsAppTy
         int p_visibility2 = AppConstants.verticalPadding;
         Context p_requireContext2 = this.requireContext();
         Intrinsics.checkNotNullExpressionValue(p_requireContext2, "requireContext()");
-        FrameLayout p_container2 = p_fragmentSubStatusSaverBinding.includeBtmBanner.bannerContainer;
+        FrameLayout p_container2 = binding.includeBtmBanner.bannerContainer;
         BannerAdManager.showBanner(p_visibility2, p_requireContext2, p_container2, p_viewLifecycleOwner2, false);
         NativeAd p_nativeAd = NativeAdHelper.nativeAd;
         int p_visibility3 = AppConstants.sampleRate;
-        FrameLayout p_nativeAdContainer = p_fragmentSubStatusSaverBinding.includeTopNative.nativeAdContainer;
+        FrameLayout p_nativeAdContainer = binding.includeTopNative.nativeAdContainer;
         Intrinsics.checkNotNullExpressionValue(p_nativeAdContainer, "includeTopNativeLayout.nativeAdContainer");
         FragmentActivity p_requireActivity = this.requireActivity();
         Intrinsics.checkNotNullExpressionValue(p_requireActivity, "requireActivity()");
@@ -103,7 +103,7 @@ public final class SubStatusSaverFragment extends BaseBindingFragment<WhatsAppTy
         Intrinsics.checkNotNullExpressionValue(p_viewLifecycleOwner3, "viewLifecycleOwner");
         NativeAdHelper.showNativeAd(p_visibility3, p_requireActivity, p_nativeAdContainer, p_viewLifecycleOwner3, false);
         int p_visibility4 = AppConstants.threshold;
-        FrameLayout p_nativeAdContainer2 = p_fragmentSubStatusSaverBinding.includeTopNative.nativeAdContainer;
+        FrameLayout p_nativeAdContainer2 = binding.includeTopNative.nativeAdContainer;
         Intrinsics.checkNotNullExpressionValue(p_nativeAdContainer2, "includeTopNativeLayout.nativeAdContainer");
         FragmentActivity p_requireActivity2 = this.requireActivity();
         Intrinsics.checkNotNullExpressionValue(p_requireActivity2, "requireActivity()");
@@ -130,9 +130,9 @@ public final class SubStatusSaverFragment extends BaseBindingFragment<WhatsAppTy
      * returning null.
      */
     public final NavController getNavController() {
-        NavController p_navController = this.navController;
-        if (p_navController != null) {
-            return p_navController;
+        NavController controller = this.navController;
+        if (controller != null) {
+            return controller;
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("navController");
             throw null;

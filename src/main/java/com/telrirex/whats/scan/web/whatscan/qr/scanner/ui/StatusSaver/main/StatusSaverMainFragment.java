@@ -62,12 +62,12 @@ public final class StatusSaverMainFragment extends BaseBindingFragment<PremiumBi
 
         // Any exception in this block leaves the label as it was.
         try {
-            TextView p_coins_points;
+            TextView pointsText;
             CharSequence p_text;
             // When keepScreenOn is set, the label shows the unlimited text and the stored points
             // are not read at all.
             if (AppConstants.keepScreenOn) {
-                p_coins_points = this.getBinding().includeCoinsLayout.pointsText;
+                pointsText = this.getBinding().includeCoinsLayout.pointsText;
                 p_text = this.getResources().getText(StringRes.unlimited);
             } else {
                 // A stored "points" value wins. AppConstants.earnedCoins is used only when nothing
@@ -78,10 +78,10 @@ public final class StatusSaverMainFragment extends BaseBindingFragment<PremiumBi
                 // The value is written back to the shared RewardedAdManager.points, so other
                 // readers of that field see the stored count after this resume.
                 RewardedAdManager.points = ((Number) p_points).intValue();
-                p_coins_points = this.getBinding().includeCoinsLayout.pointsText;
+                pointsText = this.getBinding().includeCoinsLayout.pointsText;
                 p_text = String.valueOf(RewardedAdManager.points);
             }
-            p_coins_points.setText(p_text);
+            pointsText.setText(p_text);
         } catch (Exception e) {
         }
     }
@@ -95,18 +95,18 @@ public final class StatusSaverMainFragment extends BaseBindingFragment<PremiumBi
         NavController navControllerInstance = NavHostFragment.findNavController(this);
         Intrinsics.checkNotNullParameter(navControllerInstance, "<set-?>");
         this.navController = navControllerInstance;
-        PremiumBinding p_fragmentStatusSaverBinding = this.getBinding();
-        StatusSaverClickListener p_newStatusButton = new StatusSaverClickListener(this, 0);
-        p_fragmentStatusSaverBinding.btnnewstatus.setOnClickListener(p_newStatusButton);
-        StatusSaverClickListener p_savedStatusButton = new StatusSaverClickListener(this, 1);
-        View p_savedStatusButton_1 = p_fragmentStatusSaverBinding.btnsavedstatus;
-        p_savedStatusButton_1.setOnClickListener(p_savedStatusButton);
-        p_savedStatusButton_1.setOnClickListener(new StatusSaverClickListener(this, 2));
+        PremiumBinding binding = this.getBinding();
+        StatusSaverClickListener newStatusListener = new StatusSaverClickListener(this, 0);
+        binding.btnnewstatus.setOnClickListener(newStatusListener);
+        StatusSaverClickListener savedStatusListener = new StatusSaverClickListener(this, 1);
+        View savedStatusButton = binding.btnsavedstatus;
+        savedStatusButton.setOnClickListener(savedStatusListener);
+        savedStatusButton.setOnClickListener(new StatusSaverClickListener(this, 2));
         // Kind 4 goes back and kind 3 opens the premium screen, as StatusSaverClickListener numbers them.
-        StatusSaverClickListener p_saveStatusButton = new StatusSaverClickListener(this, 4);
-        p_fragmentStatusSaverBinding.backbtn.setOnClickListener(p_saveStatusButton);
-        StatusSaverClickListener p_premium_icon = new StatusSaverClickListener(this, 3);
-        p_fragmentStatusSaverBinding.premiumIv.setOnClickListener(p_premium_icon);
+        StatusSaverClickListener backListener = new StatusSaverClickListener(this, 4);
+        binding.backbtn.setOnClickListener(backListener);
+        StatusSaverClickListener premiumListener = new StatusSaverClickListener(this, 3);
+        binding.premiumIv.setOnClickListener(premiumListener);
         OnBackPressedDispatcher p_onBackPressedDispatcher = this.requireActivity().getOnBackPressedDispatcher();
         Intrinsics.checkNotNullExpressionValue(p_onBackPressedDispatcher, "requireActivity().onBackPressedDispatcher");
         // Tied to the view lifecycle owner. Index 4 selects this screen's back action.
@@ -114,7 +114,7 @@ public final class StatusSaverMainFragment extends BaseBindingFragment<PremiumBi
         NativeAd p_nativeAd = NativeAdHelper.nativeAd;
         // The native ad reads rowHeight, and the two banners read pollInterval and queueDepth.
         int p_visibility = AppConstants.rowHeight;
-        FrameLayout p_nativeAdContainer = p_fragmentStatusSaverBinding.includeBtmNativeLayout.nativeAdContainer;
+        FrameLayout p_nativeAdContainer = binding.includeBtmNativeLayout.nativeAdContainer;
         Intrinsics.checkNotNullExpressionValue(p_nativeAdContainer, "includeBtmNativeLayout.nativeAdContainer");
         FragmentActivity p_activity = this.requireActivity();
         Intrinsics.checkNotNullExpressionValue(p_activity, "requireActivity()");
@@ -127,18 +127,18 @@ public final class StatusSaverMainFragment extends BaseBindingFragment<PremiumBi
         int p_visibility_1 = AppConstants.pollInterval;
         Context p_requireContext = this.requireContext();
         Intrinsics.checkNotNullExpressionValue(p_requireContext, "requireContext()");
-        FrameLayout p_container = p_fragmentStatusSaverBinding.includeTopBannerLayout.bannerContainer;
+        FrameLayout p_container = binding.includeTopBannerLayout.bannerContainer;
         BannerAdManager.showBanner(p_visibility_1, p_requireContext, p_container, p_viewLifecycleOwner_2, false);
         LifecycleOwner p_viewLifecycleOwner_3 = this.getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(p_viewLifecycleOwner_3, "viewLifecycleOwner");
         int p_visibility_2 = AppConstants.queueDepth;
         Context p_requireContext_1 = this.requireContext();
         Intrinsics.checkNotNullExpressionValue(p_requireContext_1, "requireContext()");
-        FrameLayout p_container_1 = p_fragmentStatusSaverBinding.includeBtmBannerLayout.bannerContainer;
+        FrameLayout p_container_1 = binding.includeBtmBannerLayout.bannerContainer;
         BannerAdManager.showBanner(p_visibility_2, p_requireContext_1, p_container_1, p_viewLifecycleOwner_3, false);
-        ConstraintLayout p_coins_layout = p_fragmentStatusSaverBinding.includeCoinsLayout.coins;
+        ConstraintLayout coinsLayout = binding.includeCoinsLayout.coins;
         // The coins layout takes index 5, the last one this screen uses.
-        p_coins_layout.setOnClickListener(new StatusSaverClickListener(this, 5));
+        coinsLayout.setOnClickListener(new StatusSaverClickListener(this, 5));
     }
 
     public StatusSaverMainFragment() {
@@ -150,9 +150,9 @@ public final class StatusSaverMainFragment extends BaseBindingFragment<PremiumBi
      * null.
      */
     public final NavController getNavController() {
-        NavController p_navController = this.navController;
-        if (p_navController != null) {
-            return p_navController;
+        NavController controller = this.navController;
+        if (controller != null) {
+            return controller;
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("navController");
             throw null;
