@@ -79,37 +79,33 @@ public final class SubStatusSaverFragment extends BaseBindingFragment<WhatsAppTy
         Intrinsics.checkNotNullExpressionValue(p_viewLifecycleOwner, "viewLifecycleOwner");
         // Each ad slot takes its own AppConstants value as its first argument. The top banner
         // reads timeSlot and the bottom banner reads verticalPadding.
-        int p_visibility = AppConstants.timeSlot;
         Context p_requireContext = this.requireContext();
         Intrinsics.checkNotNullExpressionValue(p_requireContext, "requireContext()");
         FrameLayout p_container = binding.includeTopBanner.bannerContainer;
         // Each ad call gets the view's lifecycle owner, not the fragment's, so it follows this
         // view's lifetime.
-        BannerAdManager.showBanner(p_visibility, p_requireContext, p_container, p_viewLifecycleOwner, false);
+        BannerAdManager.showBanner(AppConstants.timeSlot, p_requireContext, p_container, p_viewLifecycleOwner, false);
         LifecycleOwner p_viewLifecycleOwner2 = this.getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(p_viewLifecycleOwner2, "viewLifecycleOwner");
-        int p_visibility2 = AppConstants.verticalPadding;
         Context p_requireContext2 = this.requireContext();
         Intrinsics.checkNotNullExpressionValue(p_requireContext2, "requireContext()");
         FrameLayout p_container2 = binding.includeBtmBanner.bannerContainer;
-        BannerAdManager.showBanner(p_visibility2, p_requireContext2, p_container2, p_viewLifecycleOwner2, false);
+        BannerAdManager.showBanner(AppConstants.verticalPadding, p_requireContext2, p_container2, p_viewLifecycleOwner2, false);
         NativeAd p_nativeAd = NativeAdHelper.nativeAd;
-        int p_visibility3 = AppConstants.sampleRate;
         FrameLayout p_nativeAdContainer = binding.includeTopNative.nativeAdContainer;
         Intrinsics.checkNotNullExpressionValue(p_nativeAdContainer, "includeTopNativeLayout.nativeAdContainer");
         FragmentActivity p_requireActivity = this.requireActivity();
         Intrinsics.checkNotNullExpressionValue(p_requireActivity, "requireActivity()");
         LifecycleOwner p_viewLifecycleOwner3 = this.getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(p_viewLifecycleOwner3, "viewLifecycleOwner");
-        NativeAdHelper.showNativeAd(p_visibility3, p_requireActivity, p_nativeAdContainer, p_viewLifecycleOwner3, false);
-        int p_visibility4 = AppConstants.threshold;
+        NativeAdHelper.showNativeAd(AppConstants.sampleRate, p_requireActivity, p_nativeAdContainer, p_viewLifecycleOwner3, false);
         FrameLayout p_nativeAdContainer2 = binding.includeTopNative.nativeAdContainer;
         Intrinsics.checkNotNullExpressionValue(p_nativeAdContainer2, "includeTopNativeLayout.nativeAdContainer");
         FragmentActivity p_requireActivity2 = this.requireActivity();
         Intrinsics.checkNotNullExpressionValue(p_requireActivity2, "requireActivity()");
         LifecycleOwner p_viewLifecycleOwner4 = this.getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(p_viewLifecycleOwner4, "viewLifecycleOwner");
-        NativeAdHelper.showNativeAd(p_visibility4, p_requireActivity2, p_nativeAdContainer2, p_viewLifecycleOwner4, false);
+        NativeAdHelper.showNativeAd(AppConstants.threshold, p_requireActivity2, p_nativeAdContainer2, p_viewLifecycleOwner4, false);
         OnBackPressedDispatcher p_onBackPressedDispatcher = this.requireActivity().getOnBackPressedDispatcher();
         Intrinsics.checkNotNullExpressionValue(p_onBackPressedDispatcher, "requireActivity().onBackPressedDispatcher");
         // The back callback is registered against the view lifecycle owner. Index 1 selects the

@@ -113,29 +113,26 @@ public final class StatusSaverMainFragment extends BaseBindingFragment<PremiumBi
         OnBackPressedDispatcherKt.addCallback(p_onBackPressedDispatcher, this.getViewLifecycleOwner(), true, (Function1) new CallbackDispatcher(this, 4));
         NativeAd p_nativeAd = NativeAdHelper.nativeAd;
         // The native ad reads rowHeight, and the two banners read pollInterval and queueDepth.
-        int p_visibility = AppConstants.rowHeight;
         FrameLayout p_nativeAdContainer = binding.includeBtmNativeLayout.nativeAdContainer;
         Intrinsics.checkNotNullExpressionValue(p_nativeAdContainer, "includeBtmNativeLayout.nativeAdContainer");
         FragmentActivity p_activity = this.requireActivity();
         Intrinsics.checkNotNullExpressionValue(p_activity, "requireActivity()");
         LifecycleOwner p_viewLifecycleOwner_1 = this.getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(p_viewLifecycleOwner_1, "viewLifecycleOwner");
-        NativeAdHelper.showNativeAd(p_visibility, p_activity, p_nativeAdContainer, p_viewLifecycleOwner_1, false);
+        NativeAdHelper.showNativeAd(AppConstants.rowHeight, p_activity, p_nativeAdContainer, p_viewLifecycleOwner_1, false);
         AdView p_topBannerAd = BannerAdManager.defaultBanner;
         LifecycleOwner p_viewLifecycleOwner_2 = this.getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(p_viewLifecycleOwner_2, "viewLifecycleOwner");
-        int p_visibility_1 = AppConstants.pollInterval;
         Context p_requireContext = this.requireContext();
         Intrinsics.checkNotNullExpressionValue(p_requireContext, "requireContext()");
         FrameLayout p_container = binding.includeTopBannerLayout.bannerContainer;
-        BannerAdManager.showBanner(p_visibility_1, p_requireContext, p_container, p_viewLifecycleOwner_2, false);
+        BannerAdManager.showBanner(AppConstants.pollInterval, p_requireContext, p_container, p_viewLifecycleOwner_2, false);
         LifecycleOwner p_viewLifecycleOwner_3 = this.getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(p_viewLifecycleOwner_3, "viewLifecycleOwner");
-        int p_visibility_2 = AppConstants.queueDepth;
         Context p_requireContext_1 = this.requireContext();
         Intrinsics.checkNotNullExpressionValue(p_requireContext_1, "requireContext()");
         FrameLayout p_container_1 = binding.includeBtmBannerLayout.bannerContainer;
-        BannerAdManager.showBanner(p_visibility_2, p_requireContext_1, p_container_1, p_viewLifecycleOwner_3, false);
+        BannerAdManager.showBanner(AppConstants.queueDepth, p_requireContext_1, p_container_1, p_viewLifecycleOwner_3, false);
         ConstraintLayout coinsLayout = binding.includeCoinsLayout.coins;
         // The coins layout takes index 5, the last one this screen uses.
         coinsLayout.setOnClickListener(new StatusSaverClickListener(this, 5));
