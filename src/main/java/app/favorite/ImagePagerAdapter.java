@@ -59,9 +59,9 @@ public final class ImagePagerAdapter extends PagerAdapter {
         // would make addView fail, since the page would already have a parent.
         View page = LayoutInflater.from(context).inflate(LayoutRes.viewpageritem, container, false);
         ImageView imageView = (ImageView) page.findViewById(ViewIds.htuiv);
-        Object obj = this.data.get(position);
-        Intrinsics.checkNotNullExpressionValue(obj, "data[position]");
-        int intValue = ((Number) obj).intValue();
+        Object item = this.data.get(position);
+        Intrinsics.checkNotNullExpressionValue(item, "data[position]");
+        int intValue = ((Number) item).intValue();
         Glide.with(context).load(Integer.valueOf(intValue)).into(imageView);
         container.addView(page);
         // The returned page is the key that isViewFromObject later compares against the view.

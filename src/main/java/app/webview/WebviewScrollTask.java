@@ -43,11 +43,11 @@ public final class WebviewScrollTask implements Runnable {
             case 1:
                 String endTag = WebviewActivity.TAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                View view2 = activity.scrollContainer;
-                if (view2 != null) {
+                View scrollContainer = activity.scrollContainer;
+                if (scrollContainer != null) {
                     // This is a fixed horizontal offset of 2000 px, not a measured end of the
                     // content. Y stays 0.
-                    view2.scrollTo(2000, 0);
+                    scrollContainer.scrollTo(2000, 0);
                 }
                 return;
             default:

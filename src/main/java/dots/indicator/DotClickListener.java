@@ -21,9 +21,9 @@ public final class DotClickListener implements View.OnClickListener {
     public final int position;
     public final Object target;
 
-    public DotClickListener(Object obj, int position, int kind) {
+    public DotClickListener(Object target, int position, int kind) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
         this.position = position;
     }
 
@@ -31,12 +31,12 @@ public final class DotClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int kind = this.kind;
         int position = this.position;
-        Object obj = this.target;
+        Object target = this.target;
         boolean outOfRange = true;
         if (kind != 0) {
             String str = "this$0";
             if (kind != 1) {
-                LanguageListAdapter languageListAdapter = (LanguageListAdapter) obj;
+                LanguageListAdapter languageListAdapter = (LanguageListAdapter) target;
                 Intrinsics.checkNotNullParameter(languageListAdapter, str);
                 // position is fixed when the listener is built and is read from the list at click
                 // time.
@@ -45,14 +45,14 @@ public final class DotClickListener implements View.OnClickListener {
                 languageListAdapter.clickListener.invoke(language);
                 return;
             }
-            OtherDownloadAdapter otherDownloadAdapter = (OtherDownloadAdapter) obj;
+            OtherDownloadAdapter otherDownloadAdapter = (OtherDownloadAdapter) target;
             Intrinsics.checkNotNullParameter(otherDownloadAdapter, str);
             Object item = otherDownloadAdapter.items.get(position);
             Intrinsics.checkNotNullExpressionValue(item, "modelClass[position]");
             otherDownloadAdapter.clickListener.invoke(item);
             return;
         }
-        DotsIndicator dotsIndicator = (DotsIndicator) obj;
+        DotsIndicator dotsIndicator = (DotsIndicator) target;
         Intrinsics.checkNotNullParameter(dotsIndicator, "this$0");
         // Clicks do nothing when dots are not clickable.
         if (dotsIndicator.getDotsClickable()) {

@@ -65,7 +65,7 @@ public final class WebviewDownloadListener implements DownloadListener {
                     // Reads the field back rather than reusing url, and loads whatever non-null
                     // value it holds at this point.
                     String pendingUrl = a.pendingUrl;
-                    if (pendingUrl != null) { WebView wv2 = a.webView; if (wv2 != null) wv2.loadUrl(UrlHelper.prepareUrl(pendingUrl)); }
+                    if (pendingUrl != null) { WebView webView = a.webView; if (webView != null) webView.loadUrl(UrlHelper.prepareUrl(pendingUrl)); }
                     // Cleared after loading, so nothing stays pending once the granted branch has
                     // run.
                     a.pendingUrl = null;
@@ -84,7 +84,7 @@ public final class WebviewDownloadListener implements DownloadListener {
                     WebView wv = a.webView;
                     if (wv != null) wv.loadUrl(UrlHelper.prepareUrl(url));
                     String pendingUrl = a.pendingUrl;
-                    if (pendingUrl != null) { WebView wv2 = a.webView; if (wv2 != null) wv2.loadUrl(UrlHelper.prepareUrl(pendingUrl)); }
+                    if (pendingUrl != null) { WebView webView = a.webView; if (webView != null) webView.loadUrl(UrlHelper.prepareUrl(pendingUrl)); }
                     a.pendingUrl = null;
                 } else {
                     CloneFiveWebviewActivity ctx = a.context;
@@ -97,7 +97,7 @@ public final class WebviewDownloadListener implements DownloadListener {
                     WebView wv = a.webView;
                     if (wv != null) wv.loadUrl(UrlHelper.prepareUrl(url));
                     String pendingUrl = a.pendingUrl;
-                    if (pendingUrl != null) { WebView wv2 = a.webView; if (wv2 != null) wv2.loadUrl(UrlHelper.prepareUrl(pendingUrl)); }
+                    if (pendingUrl != null) { WebView webView = a.webView; if (webView != null) webView.loadUrl(UrlHelper.prepareUrl(pendingUrl)); }
                     a.pendingUrl = null;
                 } else {
                     CloneFourWebviewActivity ctx = a.context;
@@ -112,7 +112,7 @@ public final class WebviewDownloadListener implements DownloadListener {
                     WebView wv = a.webView;
                     if (wv != null) wv.loadUrl(UrlHelper.prepareUrl(url));
                     String pendingUrl = a.pendingUrl;
-                    if (pendingUrl != null) { WebView wv2 = a.webView; if (wv2 != null) wv2.loadUrl(UrlHelper.prepareUrl(pendingUrl)); }
+                    if (pendingUrl != null) { WebView webView = a.webView; if (webView != null) webView.loadUrl(UrlHelper.prepareUrl(pendingUrl)); }
                     a.pendingUrl = null;
                 } else {
                     CloneNineWebviewActivity ctx = a.context;
@@ -125,7 +125,7 @@ public final class WebviewDownloadListener implements DownloadListener {
                     WebView wv = a.webView;
                     if (wv != null) wv.loadUrl(UrlHelper.prepareUrl(url));
                     String pendingUrl = a.pendingUrl;
-                    if (pendingUrl != null) { WebView wv2 = a.webView; if (wv2 != null) wv2.loadUrl(UrlHelper.prepareUrl(pendingUrl)); }
+                    if (pendingUrl != null) { WebView webView = a.webView; if (webView != null) webView.loadUrl(UrlHelper.prepareUrl(pendingUrl)); }
                     a.pendingUrl = null;
                 } else {
                     CloneOneWebviewActivity ctx = a.context;
@@ -138,7 +138,7 @@ public final class WebviewDownloadListener implements DownloadListener {
                     WebView wv = a.webView;
                     if (wv != null) wv.loadUrl(UrlHelper.prepareUrl(url));
                     String pendingUrl = a.pendingUrl;
-                    if (pendingUrl != null) { WebView wv2 = a.webView; if (wv2 != null) wv2.loadUrl(UrlHelper.prepareUrl(pendingUrl)); }
+                    if (pendingUrl != null) { WebView webView = a.webView; if (webView != null) webView.loadUrl(UrlHelper.prepareUrl(pendingUrl)); }
                     a.pendingUrl = null;
                 } else {
                     CloneSevenWebviewActivity ctx = a.context;
@@ -151,7 +151,7 @@ public final class WebviewDownloadListener implements DownloadListener {
                     WebView wv = a.webView;
                     if (wv != null) wv.loadUrl(UrlHelper.prepareUrl(url));
                     String pendingUrl = a.pendingUrl;
-                    if (pendingUrl != null) { WebView wv2 = a.webView; if (wv2 != null) wv2.loadUrl(UrlHelper.prepareUrl(pendingUrl)); }
+                    if (pendingUrl != null) { WebView webView = a.webView; if (webView != null) webView.loadUrl(UrlHelper.prepareUrl(pendingUrl)); }
                     a.pendingUrl = null;
                 } else {
                     CloneSixWebviewActivity ctx = a.context;
@@ -164,7 +164,7 @@ public final class WebviewDownloadListener implements DownloadListener {
                     WebView wv = a.webView;
                     if (wv != null) wv.loadUrl(UrlHelper.prepareUrl(url));
                     String pendingUrl = a.pendingUrl;
-                    if (pendingUrl != null) { WebView wv2 = a.webView; if (wv2 != null) wv2.loadUrl(UrlHelper.prepareUrl(pendingUrl)); }
+                    if (pendingUrl != null) { WebView webView = a.webView; if (webView != null) webView.loadUrl(UrlHelper.prepareUrl(pendingUrl)); }
                     a.pendingUrl = null;
                 } else {
                     CloneThreeWebviewActivity ctx = a.context;
@@ -177,7 +177,7 @@ public final class WebviewDownloadListener implements DownloadListener {
                     WebView wv = a.webView;
                     if (wv != null) wv.loadUrl(UrlHelper.prepareUrl(url));
                     String pendingUrl = a.pendingUrl;
-                    if (pendingUrl != null) { WebView wv2 = a.webView; if (wv2 != null) wv2.loadUrl(UrlHelper.prepareUrl(pendingUrl)); }
+                    if (pendingUrl != null) { WebView webView = a.webView; if (webView != null) webView.loadUrl(UrlHelper.prepareUrl(pendingUrl)); }
                     a.pendingUrl = null;
                 } else {
                     CloneTwoWebviewActivity ctx = a.context;
@@ -192,7 +192,7 @@ public final class WebviewDownloadListener implements DownloadListener {
                     WebView wv = a.webView;
                     if (wv != null) wv.loadUrl(UrlHelper.prepareUrl(url));
                     String pendingUrl = a.pendingUrl;
-                    if (pendingUrl != null) { WebView wv2 = a.webView; if (wv2 != null) wv2.loadUrl(UrlHelper.prepareUrl(pendingUrl)); }
+                    if (pendingUrl != null) { WebView webView = a.webView; if (webView != null) webView.loadUrl(UrlHelper.prepareUrl(pendingUrl)); }
                     a.pendingUrl = null;
                 } else {
                     WebviewActivityCNine ctx = a.context;
@@ -207,7 +207,7 @@ public final class WebviewDownloadListener implements DownloadListener {
                     WebView wv = a.webView;
                     if (wv != null) wv.loadUrl(UrlHelper.prepareUrl(url));
                     String pendingUrl = a.pendingUrl;
-                    if (pendingUrl != null) { WebView wv2 = a.webView; if (wv2 != null) wv2.loadUrl(UrlHelper.prepareUrl(pendingUrl)); }
+                    if (pendingUrl != null) { WebView webView = a.webView; if (webView != null) webView.loadUrl(UrlHelper.prepareUrl(pendingUrl)); }
                     a.pendingUrl = null;
                 } else {
                     WebviewActivity ctx = a.context;

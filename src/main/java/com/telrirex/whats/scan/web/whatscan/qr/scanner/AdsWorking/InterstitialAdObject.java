@@ -104,8 +104,8 @@ public final class InterstitialAdObject {
         return mIntestAdIsLoading;
     }
 
-    public final void setMIntestAdIsLoading(boolean z10) {
-        mIntestAdIsLoading = z10;
+    public final void setMIntestAdIsLoading(boolean isLoading) {
+        mIntestAdIsLoading = isLoading;
     }
 
     public final int getInterstitialAdsShown() {
@@ -120,8 +120,8 @@ public final class InterstitialAdObject {
         return intestritialAdShowingOrNot;
     }
 
-    public final void setIntestritialAdShowingOrNot(boolean z10) {
-        intestritialAdShowingOrNot = z10;
+    public final void setIntestritialAdShowingOrNot(boolean isShowing) {
+        intestritialAdShowingOrNot = isShowing;
     }
 
 
@@ -202,8 +202,8 @@ public final class InterstitialAdObject {
                 // Shows only on every jpegQuality-th count; the > 0 test avoids a modulo by zero.
                 // With jpegQuality 3, counts 3, 6 and 9 qualify.
                 if (AppConstants.jpegQuality > 0 && AppConstants.queueSize % AppConstants.jpegQuality == 0) {
-                    boolean z10 = mInterstitialAd != null;
-                    if (z10 && mAdIsLoaded && Intrinsics.areEqual(bool, true)) {
+                    boolean hasAd = mInterstitialAd != null;
+                    if (hasAd && mAdIsLoaded && Intrinsics.areEqual(bool, true)) {
                         Log.d(AppConstants.adCheckTag, "showInterstitialAdClickCount: if ");
                         try {
                             InterstitialAdObject.INSTANCE.ShowDialogForCountAd(activity);

@@ -99,19 +99,19 @@ public final class DownloadedImagesFragment extends Fragment {
                         if (file.listFiles() != null) {
                             File[] listFiles = file.listFiles();
                             Intrinsics.checkNotNullExpressionValue(listFiles, "downloadfiles.listFiles()");
-                            for (File file2 : listFiles) {
-                                Intrinsics.checkNotNullExpressionValue(file2, "downloadfiles.listFiles()");
+                            for (File downloadedFile : listFiles) {
+                                Intrinsics.checkNotNullExpressionValue(downloadedFile, "downloadfiles.listFiles()");
                                 AppConstants.defaultHolder.getClass();
-                                String name = file2.getName();
+                                String name = downloadedFile.getName();
                                 // equals is case-sensitive, so a file whose extension comes back
                                 // as "JPG" is not listed here. Items keep listFiles() order, which
                                 // java.io.File does not promise to be sorted.
                                 String extension = AppUtilsKt.afterLastDot(name);
                                 // Only image files are listed here
                                 if (extension.equals("jpg") || extension.equals("png") || extension.equals("jpeg")) {
-                                    String name2 = file2.getName();
+                                    String name2 = downloadedFile.getName();
                                     Intrinsics.checkNotNullExpressionValue(name2, "file.name");
-                                    Uri fromFile = Uri.fromFile(file2);
+                                    Uri fromFile = Uri.fromFile(downloadedFile);
                                     Intrinsics.checkNotNullExpressionValue(fromFile, "fromFile(this)");
                                     String uri = fromFile.toString();
                                     Intrinsics.checkNotNullExpressionValue(uri, "file.toUri().toString()");
