@@ -19,7 +19,7 @@ import com.google.android.gms.ads.admanager.AdManagerAdRequest;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import app.config2.AppConstants;
-import app.loading.IncludeBannerBinding;
+import app.loading.LoadingDialogBinding;
 import app.resources.LayoutRes;
 import app.resources.StringRes;
 import app.resources.ViewIds;
@@ -119,10 +119,10 @@ public abstract class RewardedAdManager {
         // Each call overwrites loadingDialog, so the callbacks can dismiss only the most recent
         // dialog.
         loadingDialog = new Dialog(context, androidx.appcompat.R.style.AlertDialog_AppCompat);
-        IncludeBannerBinding includeBannerBinding = IncludeBannerBinding.inflate(LayoutInflater.from(context));
+        LoadingDialogBinding loadingDialogBinding = LoadingDialogBinding.inflate(LayoutInflater.from(context));
         Dialog dialog = loadingDialog;
         if (dialog != null) {
-            dialog.setContentView(includeBannerBinding.getRoot());
+            dialog.setContentView(loadingDialogBinding.getRoot());
         }
         if ((dialog = loadingDialog) != null) {
             // Not cancelable, so back cannot close it; it stays until a load callback dismisses

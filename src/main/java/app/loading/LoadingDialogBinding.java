@@ -8,10 +8,10 @@ import app.resources.LayoutRes;
 /**
  * Binding of the loading layout that RewardedAdManager shows in its loading dialog.
  */
-public final class IncludeBannerBinding {
+public final class LoadingDialogBinding {
     private final View rootView;
 
-    private IncludeBannerBinding(View rootView) {
+    private LoadingDialogBinding(View rootView) {
         this.rootView = rootView;
     }
 
@@ -19,7 +19,7 @@ public final class IncludeBannerBinding {
         return rootView;
     }
 
-    public static IncludeBannerBinding inflate(LayoutInflater inflater) {
-        return new IncludeBannerBinding(inflater.inflate(LayoutRes.loading_dialog, null, false));
+    public static LoadingDialogBinding inflate(LayoutInflater inflater) {
+        return new LoadingDialogBinding(inflater.inflate(LayoutRes.loading_dialog, null, false));
     }
 }
