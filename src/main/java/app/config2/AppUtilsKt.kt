@@ -88,13 +88,11 @@ fun shareBitmap(bitmap: Bitmap, activity: FragmentActivity) {
         if (intent.resolveActivity(activity.getPackageManager()) != null) {
             activity.startActivity(Intent.createChooser(intent, "Share File"))
         } else {
-            // 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(activity, "No app available to handle the share action", 0).show()
+            Toast.makeText(activity, "No app available to handle the share action", Toast.LENGTH_SHORT).show()
         }
     } catch (e: Exception) {
         Log.e("AppUtils", "Sharing the image failed", e)
-        // 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(activity, "Unable to share the image", 0).show()
+        Toast.makeText(activity, "Unable to share the image", Toast.LENGTH_SHORT).show()
     }
 }
 

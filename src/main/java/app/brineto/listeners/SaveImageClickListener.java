@@ -100,10 +100,10 @@ public final class SaveImageClickListener implements DialogInterface.OnClickList
                             // Only the format matters.
                             saved = bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
                             fileOutputStream.close();
-                            // Toast duration 0 is Toast.LENGTH_SHORT. The toast is shown only
-                            // when compress succeeds and close() returns without throwing.
+                            // The toast is shown only when compress succeeds and close() returns
+                            // without throwing.
                             if (saved) {
-                                Toast.makeText(context, "Saved Successfully", 0).show();
+                                Toast.makeText(context, "Saved Successfully", Toast.LENGTH_SHORT).show();
                             }
                         } catch (Exception e) {
                             saved = false;
@@ -157,7 +157,7 @@ public final class SaveImageClickListener implements DialogInterface.OnClickList
                                     // completes without throwing.
                                     openOutputStream.close();
                                     if (written) {
-                                        Toast.makeText(context, "Saved Successfully", 0).show();
+                                        Toast.makeText(context, "Saved Successfully", Toast.LENGTH_SHORT).show();
                                     }
                                 } catch (Exception e4) {
                                     written = false;
@@ -206,7 +206,7 @@ public final class SaveImageClickListener implements DialogInterface.OnClickList
                             saved = bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream2);
                             fileOutputStream2.close();
                             if (saved) {
-                                Toast.makeText(context2, "Saved Successfully", 0).show();
+                                Toast.makeText(context2, "Saved Successfully", Toast.LENGTH_SHORT).show();
                             }
                         } catch (Exception e6) {
                             saved = false;
@@ -240,7 +240,7 @@ public final class SaveImageClickListener implements DialogInterface.OnClickList
                                     written = bitmap.compress(Bitmap.CompressFormat.PNG, 100, openOutputStream2);
                                     openOutputStream2.close();
                                     if (written) {
-                                        Toast.makeText(context2, "Saved Successfully", 0).show();
+                                        Toast.makeText(context2, "Saved Successfully", Toast.LENGTH_SHORT).show();
                                     }
                                 } catch (Exception e9) {
                                     written = false;
@@ -281,7 +281,7 @@ public final class SaveImageClickListener implements DialogInterface.OnClickList
                             saved = bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream3);
                             fileOutputStream3.close();
                             if (saved) {
-                                Toast.makeText(context3, "Saved Successfully", 0).show();
+                                Toast.makeText(context3, "Saved Successfully", Toast.LENGTH_SHORT).show();
                             }
                         } catch (Exception e11) {
                             saved = false;
@@ -315,7 +315,7 @@ public final class SaveImageClickListener implements DialogInterface.OnClickList
                                     written = bitmap.compress(Bitmap.CompressFormat.PNG, 100, openOutputStream3);
                                     openOutputStream3.close();
                                     if (written) {
-                                        Toast.makeText(context3, "Saved Successfully", 0).show();
+                                        Toast.makeText(context3, "Saved Successfully", Toast.LENGTH_SHORT).show();
                                     }
                                 } catch (Exception e14) {
                                     written = false;
@@ -356,7 +356,7 @@ public final class SaveImageClickListener implements DialogInterface.OnClickList
                             saved = bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream4);
                             fileOutputStream4.close();
                             if (saved) {
-                                Toast.makeText(context4, "Saved Successfully", 0).show();
+                                Toast.makeText(context4, "Saved Successfully", Toast.LENGTH_SHORT).show();
                             }
                         } catch (Exception e16) {
                             saved = false;
@@ -390,7 +390,7 @@ public final class SaveImageClickListener implements DialogInterface.OnClickList
                                     written = bitmap.compress(Bitmap.CompressFormat.PNG, 100, openOutputStream4);
                                     openOutputStream4.close();
                                     if (written) {
-                                        Toast.makeText(context4, "Saved Successfully", 0).show();
+                                        Toast.makeText(context4, "Saved Successfully", Toast.LENGTH_SHORT).show();
                                     }
                                 } catch (Exception e19) {
                                     written = false;
@@ -431,7 +431,7 @@ public final class SaveImageClickListener implements DialogInterface.OnClickList
                             saved = bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream5);
                             fileOutputStream5.close();
                             if (saved) {
-                                Toast.makeText(context5, "Saved Successfully", 0).show();
+                                Toast.makeText(context5, "Saved Successfully", Toast.LENGTH_SHORT).show();
                             }
                         } catch (Exception e21) {
                             saved = false;
@@ -465,7 +465,7 @@ public final class SaveImageClickListener implements DialogInterface.OnClickList
                                     written = bitmap.compress(Bitmap.CompressFormat.PNG, 100, openOutputStream5);
                                     openOutputStream5.close();
                                     if (written) {
-                                        Toast.makeText(context5, "Saved Successfully", 0).show();
+                                        Toast.makeText(context5, "Saved Successfully", Toast.LENGTH_SHORT).show();
                                     }
                                 } catch (Exception e24) {
                                     written = false;
@@ -506,7 +506,7 @@ public final class SaveImageClickListener implements DialogInterface.OnClickList
                             saved = bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream6);
                             fileOutputStream6.close();
                             if (saved) {
-                                Toast.makeText(context6, "Saved Successfully", 0).show();
+                                Toast.makeText(context6, "Saved Successfully", Toast.LENGTH_SHORT).show();
                             }
                         } catch (Exception e26) {
                             saved = false;
@@ -540,7 +540,7 @@ public final class SaveImageClickListener implements DialogInterface.OnClickList
                                     written = bitmap.compress(Bitmap.CompressFormat.PNG, 100, openOutputStream6);
                                     openOutputStream6.close();
                                     if (written) {
-                                        Toast.makeText(context6, "Saved Successfully", 0).show();
+                                        Toast.makeText(context6, "Saved Successfully", Toast.LENGTH_SHORT).show();
                                     }
                                 } catch (Exception e29) {
                                     written = false;
@@ -581,7 +581,7 @@ public final class SaveImageClickListener implements DialogInterface.OnClickList
                             saved = bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream7);
                             fileOutputStream7.close();
                             if (saved) {
-                                Toast.makeText(context7, "Saved Successfully", 0).show();
+                                Toast.makeText(context7, "Saved Successfully", Toast.LENGTH_SHORT).show();
                             }
                         } catch (Exception e31) {
                             saved = false;
@@ -615,7 +615,7 @@ public final class SaveImageClickListener implements DialogInterface.OnClickList
                                     written = bitmap.compress(Bitmap.CompressFormat.PNG, 100, openOutputStream7);
                                     openOutputStream7.close();
                                     if (written) {
-                                        Toast.makeText(context7, "Saved Successfully", 0).show();
+                                        Toast.makeText(context7, "Saved Successfully", Toast.LENGTH_SHORT).show();
                                     }
                                 } catch (Exception e34) {
                                     written = false;
@@ -656,7 +656,7 @@ public final class SaveImageClickListener implements DialogInterface.OnClickList
                             saved = bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream8);
                             fileOutputStream8.close();
                             if (saved) {
-                                Toast.makeText(context8, "Saved Successfully", 0).show();
+                                Toast.makeText(context8, "Saved Successfully", Toast.LENGTH_SHORT).show();
                             }
                         } catch (Exception e36) {
                             saved = false;
@@ -690,7 +690,7 @@ public final class SaveImageClickListener implements DialogInterface.OnClickList
                                     written = bitmap.compress(Bitmap.CompressFormat.PNG, 100, openOutputStream8);
                                     openOutputStream8.close();
                                     if (written) {
-                                        Toast.makeText(context8, "Saved Successfully", 0).show();
+                                        Toast.makeText(context8, "Saved Successfully", Toast.LENGTH_SHORT).show();
                                     }
                                 } catch (Exception e39) {
                                     written = false;
@@ -731,7 +731,7 @@ public final class SaveImageClickListener implements DialogInterface.OnClickList
                             saved = bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream9);
                             fileOutputStream9.close();
                             if (saved) {
-                                Toast.makeText(context9, "Saved Successfully", 0).show();
+                                Toast.makeText(context9, "Saved Successfully", Toast.LENGTH_SHORT).show();
                             }
                         } catch (Exception e41) {
                             saved = false;
@@ -765,7 +765,7 @@ public final class SaveImageClickListener implements DialogInterface.OnClickList
                                     written = bitmap.compress(Bitmap.CompressFormat.PNG, 100, openOutputStream9);
                                     openOutputStream9.close();
                                     if (written) {
-                                        Toast.makeText(context9, "Saved Successfully", 0).show();
+                                        Toast.makeText(context9, "Saved Successfully", Toast.LENGTH_SHORT).show();
                                     }
                                 } catch (Exception e44) {
                                     written = false;
@@ -805,7 +805,7 @@ public final class SaveImageClickListener implements DialogInterface.OnClickList
                             saved = bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream10);
                             fileOutputStream10.close();
                             if (saved) {
-                                Toast.makeText(context10, "Saved Successfully", 0).show();
+                                Toast.makeText(context10, "Saved Successfully", Toast.LENGTH_SHORT).show();
                             }
                         } catch (Exception e46) {
                             saved = false;
@@ -839,7 +839,7 @@ public final class SaveImageClickListener implements DialogInterface.OnClickList
                                     written = bitmap.compress(Bitmap.CompressFormat.PNG, 100, openOutputStream10);
                                     openOutputStream10.close();
                                     if (written) {
-                                        Toast.makeText(context10, "Saved Successfully", 0).show();
+                                        Toast.makeText(context10, "Saved Successfully", Toast.LENGTH_SHORT).show();
                                     }
                                 } catch (Exception e49) {
                                     written = false;
@@ -880,7 +880,7 @@ public final class SaveImageClickListener implements DialogInterface.OnClickList
                             saved = bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream11);
                             fileOutputStream11.close();
                             if (saved) {
-                                Toast.makeText(context11, "Saved Successfully", 0).show();
+                                Toast.makeText(context11, "Saved Successfully", Toast.LENGTH_SHORT).show();
                             }
                         } catch (Exception e51) {
                             saved = false;
@@ -914,7 +914,7 @@ public final class SaveImageClickListener implements DialogInterface.OnClickList
                                     written = bitmap.compress(Bitmap.CompressFormat.PNG, 100, openOutputStream11);
                                     openOutputStream11.close();
                                     if (written) {
-                                        Toast.makeText(context11, "Saved Successfully", 0).show();
+                                        Toast.makeText(context11, "Saved Successfully", Toast.LENGTH_SHORT).show();
                                     }
                                 } catch (Exception e54) {
                                     written = false;

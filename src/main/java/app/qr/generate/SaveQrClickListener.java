@@ -69,7 +69,7 @@ public final class SaveQrClickListener implements View.OnClickListener {
                                 // The toast and the saved flag are set before the stream is opened
                                 // or written, and only when insert returned a uri.
                                 if (insert != null) {
-                                    Toast.makeText(fragment.requireContext(), "Save Sucessfully", 0).show();
+                                    Toast.makeText(fragment.requireContext(), "Save Sucessfully", Toast.LENGTH_SHORT).show();
                                     fragment.saved = true;
                                 }
                                 // If insert returns null, no stream is opened and nothing is
@@ -89,7 +89,7 @@ public final class SaveQrClickListener implements View.OnClickListener {
                                 // A FileNotFoundException here reaches the outer catch and is
                                 // rethrown.
                                 outputStream = new FileOutputStream(file2);
-                                Toast.makeText(fragment.requireContext(), "Save Sucessfully", 0).show();
+                                Toast.makeText(fragment.requireContext(), "Save Sucessfully", Toast.LENGTH_SHORT).show();
                                 fragment.saved = true;
                             }
                             if (outputStream != null) {
@@ -118,7 +118,7 @@ public final class SaveQrClickListener implements View.OnClickListener {
                                 e2.printStackTrace();
                             }
                         } else {
-                            Toast.makeText(fragment.requireContext(), "QR Already Saved!", 0).show();
+                            Toast.makeText(fragment.requireContext(), "QR Already Saved!", Toast.LENGTH_SHORT).show();
                         }
                     } else {
                         Log.d("permission", "denied");
