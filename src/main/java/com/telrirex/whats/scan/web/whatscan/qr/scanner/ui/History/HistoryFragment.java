@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -14,8 +13,6 @@ import android.widget.TextView;
 import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.appcompat.app.AppCompatActivity;
-import app.databinding.CoinsLayoutBinding;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
@@ -131,8 +128,8 @@ public final class HistoryFragment extends BaseBindingFragment<RecyclerScreenBin
                 if (emptyLayout != null) {
                     emptyLayout.setVisibility(4);
                 }
-                ((RecyclerScreenBindingBase) historyFragment.getBinding()).toolbar.getRoot().setVisibility(0);
-                ((RecyclerScreenBindingBase) historyFragment.getBinding()).toolbar.getRoot().bringToFront();
+                historyFragment.getBinding().toolbar.getRoot().setVisibility(0);
+                historyFragment.getBinding().toolbar.getRoot().bringToFront();
             }
             // Tapping an item toggles it: it is removed if already selected and added otherwise.
             // Any exception, including an index outside the history list, is swallowed and leaves
@@ -183,14 +180,14 @@ public final class HistoryFragment extends BaseBindingFragment<RecyclerScreenBin
             // With keepScreenOn set, the toolbar shows the unlimited text instead of a count. Any
             // failure here is ignored and leaves the previous text.
             if (AppConstants.keepScreenOn) {
-                pointsText = (TextView) ((CoinsLayoutBinding) ((RecyclerScreenBindingBase) getBinding()).toolbar.includeCoinsLayout).pointsText;
+                pointsText = getBinding().toolbar.includeCoinsLayout.pointsText;
                 text = getResources().getText(StringRes.unlimited);
             } else {
                 // The stored points default to earnedCoins when nothing has been saved. The value
                 // is copied into RewardedAdManager.points so other screens read the same count.
                 Object points = Hawk.get("points", Integer.valueOf(AppConstants.earnedCoins));
                 RewardedAdManager.points = ((Number) points).intValue();
-                pointsText = (TextView) ((CoinsLayoutBinding) ((RecyclerScreenBindingBase) getBinding()).toolbar.includeCoinsLayout).pointsText;
+                pointsText = getBinding().toolbar.includeCoinsLayout.pointsText;
                 text = String.valueOf(RewardedAdManager.points);
             }
             pointsText.setText(text);
@@ -200,7 +197,7 @@ public final class HistoryFragment extends BaseBindingFragment<RecyclerScreenBin
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         int i4 = AppConstants.batchSize;
         FragmentActivity requireActivity = requireActivity();
-        BannerAdManager.showBanner(i4, requireActivity, (FrameLayout) ((RecyclerScreenBindingBase) getBinding()).topBanner.bannerContainer, viewLifecycleOwner2, false);
+        BannerAdManager.showBanner(i4, requireActivity, getBinding().topBanner.bannerContainer, viewLifecycleOwner2, false);
     }
 
     /**
@@ -290,24 +287,24 @@ public final class HistoryFragment extends BaseBindingFragment<RecyclerScreenBin
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ((TextView) getBinding().toolbar.titleText).setText("History");
+        getBinding().toolbar.titleText.setText("History");
         // AndroidViewModelFactory supplies the Application to the view model. It is scoped to this
         // fragment, so it is recreated with a new fragment instance.
         ViewModelProvider.AndroidViewModelFactory.Companion companion = ViewModelProvider.AndroidViewModelFactory.Companion;
         Application application = requireActivity().getApplication();
         ViewModelProvider.AndroidViewModelFactory factory = companion.getInstance(application);
-        this.viewModel = (ScanHistoryViewModel) new ViewModelProvider(this, factory).get(ScanHistoryViewModel.class);
-        RecyclerView recyclerView = ((RecyclerScreenBindingBase) getBinding()).recyclerView;
+        this.viewModel = new ViewModelProvider(this, factory).get(ScanHistoryViewModel.class);
+        RecyclerView recyclerView = getBinding().recyclerView;
         this.recyclerView = recyclerView;
-        this.emptyLayout = ((RecyclerScreenBindingBase) getBinding()).layout;
+        this.emptyLayout = getBinding().layout;
         // okIcon is the view with id multi_delete, multiDeleteIcon the one with id ok.
-        ImageView multiDelete = ((RecyclerScreenBindingBase) getBinding()).okIcon;
+        ImageView multiDelete = getBinding().okIcon;
         this.multiDeleteButton = multiDelete;
-        ImageView ok = ((RecyclerScreenBindingBase) getBinding()).multiDeleteIcon;
+        ImageView ok = getBinding().multiDeleteIcon;
         this.allSelectButton = ok;
-        EditText editQuery = ((RecyclerScreenBindingBase) getBinding()).searchEdit;
+        EditText editQuery = getBinding().searchEdit;
         this.queryInput = editQuery;
-        ((ImageView) getBinding().toolbar.backIv).setOnClickListener(v -> navigateBack());
+        getBinding().toolbar.backIv.setOnClickListener(v -> navigateBack());
         // A failure anywhere in this block skips the rest of the list setup. The back handler,
         // banners and toolbar listeners below are still attached.
         try {
@@ -388,14 +385,14 @@ public final class HistoryFragment extends BaseBindingFragment<RecyclerScreenBin
         FragmentActivity requireActivity = requireActivity();
         // The bottom banner uses itemCount here, while the top banner below and onResume use
         // batchSize.
-        BannerAdManager.showBanner(i4, requireActivity, (FrameLayout) ((RecyclerScreenBindingBase) getBinding()).topBanner.bannerContainer, viewLifecycleOwner, false);
+        BannerAdManager.showBanner(i4, requireActivity, getBinding().topBanner.bannerContainer, viewLifecycleOwner, false);
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         int i5 = AppConstants.batchSize;
         FragmentActivity requireActivity2 = requireActivity();
-        BannerAdManager.showBanner(i5, requireActivity2, (FrameLayout) ((RecyclerScreenBindingBase) getBinding()).bottomBanner.bannerContainer, viewLifecycleOwner2, false);
-        ((ConstraintLayout) ((CoinsLayoutBinding) ((RecyclerScreenBindingBase) getBinding()).toolbar.includeCoinsLayout).coins)
+        BannerAdManager.showBanner(i5, requireActivity2, getBinding().bottomBanner.bannerContainer, viewLifecycleOwner2, false);
+        getBinding().toolbar.includeCoinsLayout.coins
                 .setOnClickListener(v -> RewardedAdManager.showCoinsDialog((AppCompatActivity) requireActivity(), NavHostFragment.findNavController(this)));
-        ((ImageView) getBinding().toolbar.premiumIv).setOnClickListener(v -> NavigationUtils.INSTANCE.navigateToFeature(NavHostFragment.findNavController(this)));
+        getBinding().toolbar.premiumIv.setOnClickListener(v -> NavigationUtils.INSTANCE.navigateToFeature(NavHostFragment.findNavController(this)));
     }
 
     public final LinearLayoutManager getLayoutManager() {

@@ -112,12 +112,12 @@ public final class HundredTextsFragment extends BaseBindingFragment<ListWithBann
                 ApiViewModelFactory characterViewModelFactory = new ApiViewModelFactory(application, textsRepository);
                 // The ViewModel is scoped to this fragment; the factory supplies the application
                 // and the repository built above.
-                textsViewModel = (TextsViewModel) new ViewModelProvider(this, characterViewModelFactory).get(TextsViewModel.class);
+                textsViewModel = new ViewModelProvider(this, characterViewModelFactory).get(TextsViewModel.class);
 
 
 
-                ItemClickHandler itemClickHandler = (ItemClickHandler) new ItemClickHandler(HundredTextsFragment.this, 0);
-                 textsCategoriesAdapter = (CategoryAdapter) new CategoryAdapter(itemClickHandler);
+                ItemClickHandler itemClickHandler = new ItemClickHandler(HundredTextsFragment.this, 0);
+                 textsCategoriesAdapter = new CategoryAdapter(itemClickHandler);
 
 
 

@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.MimeTypeMap;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -154,7 +153,7 @@ public final class SaveStatusesImagesFragment extends Fragment {
             NativeAd p_nativeAd = NativeAdHelper.nativeAd;
             StatusListFragmentBinding p_fragmentStatusListBinding = this.binding;
             Intrinsics.checkNotNull(p_fragmentStatusListBinding);
-            View p_bannerContainer = (FrameLayout) p_fragmentStatusListBinding.topBannerInclude.bannerContainer;
+            View p_bannerContainer = p_fragmentStatusListBinding.topBannerInclude.bannerContainer;
             Intrinsics.checkNotNullExpressionValue(p_bannerContainer, "binding.includeTopBannerLayout.bannerContainer");
             p_bannerContainer.setVisibility(8);
         }

@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.MimeTypeMap;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
@@ -151,7 +150,7 @@ public final class SaveStatusesVideoFragment extends Fragment {
                 NativeAd p_nativeAd = NativeAdHelper.nativeAd;
                 StatusListFragmentBinding p_fragmentStatusListBinding2 = this.binding;
                 Intrinsics.checkNotNull(p_fragmentStatusListBinding2);
-                View p_bannerContainer = (FrameLayout) p_fragmentStatusListBinding2.topBannerInclude.bannerContainer;
+                View p_bannerContainer = p_fragmentStatusListBinding2.topBannerInclude.bannerContainer;
                 Intrinsics.checkNotNullExpressionValue(p_bannerContainer, "binding.includeTopBannerLayout.bannerContainer");
                 p_bannerContainer.setVisibility(0);
             }
@@ -169,7 +168,7 @@ public final class SaveStatusesVideoFragment extends Fragment {
             NativeAd p_nativeAd2 = NativeAdHelper.nativeAd;
             StatusListFragmentBinding p_fragmentStatusListBinding = this.binding;
             Intrinsics.checkNotNull(p_fragmentStatusListBinding);
-            View p_bannerContainer = (FrameLayout) p_fragmentStatusListBinding.topBannerInclude.bannerContainer;
+            View p_bannerContainer = p_fragmentStatusListBinding.topBannerInclude.bannerContainer;
             Intrinsics.checkNotNullExpressionValue(p_bannerContainer, "binding.includeTopBannerLayout.bannerContainer");
             p_bannerContainer.setVisibility(8);
         }
