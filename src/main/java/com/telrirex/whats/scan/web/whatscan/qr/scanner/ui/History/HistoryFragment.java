@@ -126,9 +126,9 @@ public final class HistoryFragment extends BaseBindingFragment<RecyclerScreenBin
             if (i4 < 0) {
                 View emptyLayout = historyFragment.emptyLayout;
                 if (emptyLayout != null) {
-                    emptyLayout.setVisibility(4);
+                    emptyLayout.setVisibility(View.INVISIBLE);
                 }
-                historyFragment.getBinding().toolbar.getRoot().setVisibility(0);
+                historyFragment.getBinding().toolbar.getRoot().setVisibility(View.VISIBLE);
                 historyFragment.getBinding().toolbar.getRoot().bringToFront();
             }
             // Tapping an item toggles it: it is removed if already selected and added otherwise.

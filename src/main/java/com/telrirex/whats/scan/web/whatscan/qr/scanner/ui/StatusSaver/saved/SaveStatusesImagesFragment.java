@@ -139,14 +139,14 @@ public final class SaveStatusesImagesFragment extends Fragment {
             Log.d(AppConstants.checkTag, "oncreateview: wsStatusList.size" + p_wsStatusList.size());
             StatusListFragmentBinding p_fragmentStatusListBinding = this.binding;
             Intrinsics.checkNotNull(p_fragmentStatusListBinding);
-            p_fragmentStatusListBinding.emptyStateInclude.emptyImageView.setVisibility(8);
+            p_fragmentStatusListBinding.emptyStateInclude.emptyImageView.setVisibility(View.GONE);
         } else {
             // With no images, the empty image is shown and the top banner container is hidden.
             this.rvStatusList.setAdapter(null);
             try {
                 StatusListFragmentBinding p_fragmentStatusListBinding = this.binding;
                 Intrinsics.checkNotNull(p_fragmentStatusListBinding);
-                p_fragmentStatusListBinding.emptyStateInclude.emptyImageView.setVisibility(0);
+                p_fragmentStatusListBinding.emptyStateInclude.emptyImageView.setVisibility(View.VISIBLE);
             } catch (Exception e) {
             }
 
@@ -155,7 +155,7 @@ public final class SaveStatusesImagesFragment extends Fragment {
             Intrinsics.checkNotNull(p_fragmentStatusListBinding);
             View p_bannerContainer = p_fragmentStatusListBinding.topBannerInclude.bannerContainer;
             Intrinsics.checkNotNullExpressionValue(p_bannerContainer, "binding.includeTopBannerLayout.bannerContainer");
-            p_bannerContainer.setVisibility(8);
+            p_bannerContainer.setVisibility(View.GONE);
         }
     }
 

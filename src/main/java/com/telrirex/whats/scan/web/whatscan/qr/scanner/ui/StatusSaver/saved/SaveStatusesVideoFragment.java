@@ -135,14 +135,14 @@ public final class SaveStatusesVideoFragment extends Fragment {
                 try {
                     StatusListFragmentBinding p_fragmentStatusListBinding1 = this.binding;
                     Intrinsics.checkNotNull(p_fragmentStatusListBinding1);
-                    p_fragmentStatusListBinding1.emptyStateInclude.emptyImageView.setVisibility(0);
+                    p_fragmentStatusListBinding1.emptyStateInclude.emptyImageView.setVisibility(View.VISIBLE);
                 } catch (Exception e) {
                 }
             }
 
             StatusListFragmentBinding p_fragmentStatusListBinding_1 = this.binding;
             Intrinsics.checkNotNull(p_fragmentStatusListBinding_1);
-            p_fragmentStatusListBinding_1.emptyStateInclude.emptyImageView.setVisibility(8);
+            p_fragmentStatusListBinding_1.emptyStateInclude.emptyImageView.setVisibility(View.GONE);
 
             // When keepScreenOn is set, the banner container's visibility is left untouched. If an
             // earlier empty resume hid it, it stays hidden.
@@ -152,7 +152,7 @@ public final class SaveStatusesVideoFragment extends Fragment {
                 Intrinsics.checkNotNull(p_fragmentStatusListBinding2);
                 View p_bannerContainer = p_fragmentStatusListBinding2.topBannerInclude.bannerContainer;
                 Intrinsics.checkNotNullExpressionValue(p_bannerContainer, "binding.includeTopBannerLayout.bannerContainer");
-                p_bannerContainer.setVisibility(0);
+                p_bannerContainer.setVisibility(View.VISIBLE);
             }
         } else {
             this.rvStatusList.setAdapter(null);
@@ -161,7 +161,7 @@ public final class SaveStatusesVideoFragment extends Fragment {
             try {
                 StatusListFragmentBinding p_fragmentStatusListBinding = this.binding;
                 Intrinsics.checkNotNull(p_fragmentStatusListBinding);
-                p_fragmentStatusListBinding.emptyStateInclude.emptyImageView.setVisibility(0);
+                p_fragmentStatusListBinding.emptyStateInclude.emptyImageView.setVisibility(View.VISIBLE);
             } catch (Exception e) {
             }
 
@@ -170,7 +170,7 @@ public final class SaveStatusesVideoFragment extends Fragment {
             Intrinsics.checkNotNull(p_fragmentStatusListBinding);
             View p_bannerContainer = p_fragmentStatusListBinding.topBannerInclude.bannerContainer;
             Intrinsics.checkNotNullExpressionValue(p_bannerContainer, "binding.includeTopBannerLayout.bannerContainer");
-            p_bannerContainer.setVisibility(8);
+            p_bannerContainer.setVisibility(View.GONE);
         }
     }
 
