@@ -19,24 +19,24 @@ public abstract class RecyclerScreenBindingBase extends ViewDataBinding {
    public final ImageView searchIcon;
    public final IncludeBannerBinding topBanner;
    public final IncludeBannerBinding bottomBanner;
-   public final ImageView okIcon;
    public final ImageView multiDeleteIcon;
+   public final ImageView okIcon;
    public final RecyclerView recyclerView;
    public final TopBarBinding toolbar;
 
    /**
-    * searchIcon, okIcon and multiDeleteIcon are all ImageView, and the two banners share a type,
+    * searchIcon, multiDeleteIcon and okIcon are all ImageView, and the two banners share a type,
     * so a swapped argument still compiles. Banners and toolbar can be null.
     */
-   public RecyclerScreenBindingBase(Object bindingComponent, View root, RelativeLayout layout, EditText searchEdit, ImageView searchIcon, IncludeBannerBinding topBanner, IncludeBannerBinding bottomBanner, ImageView okIcon, ImageView multiDeleteIcon, RecyclerView recyclerView, TopBarBinding toolbar) {
+   public RecyclerScreenBindingBase(Object bindingComponent, View root, RelativeLayout layout, EditText searchEdit, ImageView searchIcon, IncludeBannerBinding topBanner, IncludeBannerBinding bottomBanner, ImageView multiDeleteIcon, ImageView okIcon, RecyclerView recyclerView, TopBarBinding toolbar) {
       super(bindingComponent, root, 0);
       this.layout = layout;
       this.searchEdit = searchEdit;
       this.searchIcon = searchIcon;
       this.topBanner = topBanner;
       this.bottomBanner = bottomBanner;
-      this.okIcon = okIcon;
       this.multiDeleteIcon = multiDeleteIcon;
+      this.okIcon = okIcon;
       this.recyclerView = recyclerView;
       this.toolbar = toolbar;
    }

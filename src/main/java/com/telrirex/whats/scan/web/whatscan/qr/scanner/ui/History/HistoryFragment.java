@@ -297,10 +297,9 @@ public final class HistoryFragment extends BaseBindingFragment<RecyclerScreenBin
         RecyclerView recyclerView = getBinding().recyclerView;
         this.recyclerView = recyclerView;
         this.emptyLayout = getBinding().layout;
-        // okIcon is the view with id multi_delete, multiDeleteIcon the one with id ok.
-        ImageView multiDelete = getBinding().okIcon;
+        ImageView multiDelete = getBinding().multiDeleteIcon;
         this.multiDeleteButton = multiDelete;
-        ImageView ok = getBinding().multiDeleteIcon;
+        ImageView ok = getBinding().okIcon;
         this.allSelectButton = ok;
         EditText editQuery = getBinding().searchEdit;
         this.queryInput = editQuery;
