@@ -57,11 +57,11 @@ class SubHundredTextsFragment : BaseBindingFragment<ListLoadingBinding>(LayoutRe
     /**
      * The category id for loading is read from here through .value.
      */
-    private val viewModelLazy: NavArgsLazy<SubHundredTextsFragmentArgs> =
+    private val argsLazy: NavArgsLazy<SubHundredTextsFragmentArgs> =
         NavArgsLazy(SubHundredTextsFragmentArgs::class, FragmentArgumentsGetter(this))
 
     val args: SubHundredTextsFragmentArgs
-        get() = viewModelLazy.value
+        get() = argsLazy.value
 
     /** Messages of the last answer; the message adapter is refilled from it. */
     val smsList: ArrayList<Sm> = ArrayList()
@@ -120,7 +120,7 @@ class SubHundredTextsFragment : BaseBindingFragment<ListLoadingBinding>(LayoutRe
                 // onViewCreated.
                 smsAdapter =  SmsAdapter(textMessageViewModel, LoadCallback(this, 3))
 
-                val id = viewModelLazy.value.category.id
+                val id = argsLazy.value.category.id
 
                 // This runs in the view lifecycle scope, so it is cancelled when the view is
                 // destroyed.

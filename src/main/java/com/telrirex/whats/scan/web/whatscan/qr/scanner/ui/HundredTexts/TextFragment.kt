@@ -35,11 +35,11 @@ class TextFragment : BaseBindingFragment<BannerItemBinding>(LayoutRes.fragment_t
     lateinit var navController: NavController
     lateinit var textMessageViewModel : FavoriteRepository
 
-    private val viewModelLazy: NavArgsLazy<TextFragmentArgs> =
+    private val argsLazy: NavArgsLazy<TextFragmentArgs> =
         NavArgsLazy(TextFragmentArgs::class, FragmentArgumentsFetcher(this))
 
     val args: TextFragmentArgs
-        get() = viewModelLazy.value
+        get() = argsLazy.value
 
     /**
      * The repository is created here, before the view exists, so the listeners and coroutine set
@@ -65,7 +65,7 @@ class TextFragment : BaseBindingFragment<BannerItemBinding>(LayoutRes.fragment_t
         navController = findNavController()
         val binding = binding
 
-        // Each getTextItem() call reads the arguments again through viewModelLazy.value.
+        // Each getTextItem() call reads the arguments again through argsLazy.value.
         binding.titleText.text = getTextItem().category
         binding.subtitleText.text = getTextItem().sms
 
@@ -128,5 +128,5 @@ class TextFragment : BaseBindingFragment<BannerItemBinding>(LayoutRes.fragment_t
      * The arguments are required; reading them fails if the fragment was opened without
      * TextFragmentArgs.
      */
-    private fun getTextItem() : TextFragmentArgs = viewModelLazy.value
+    private fun getTextItem() : TextFragmentArgs = argsLazy.value
 }
