@@ -1,10 +1,13 @@
 package com.telrirex.whats.scan.web.whatscan.qr.scanner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Color;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
@@ -19,10 +22,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
 import adapter.ChatAdapter;
@@ -83,5 +88,43 @@ public class ChatTest {
         activity.findViewById(R.id.Pkg_One_card).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, PreferencesKt.getPreferences().getInt("credits", -1));
+    }
+    @Test
+    public void questionIsNotSentAgainWhenTheChatComesBack() throws Exception {
+        AtomicInteger asked = new AtomicInteger();
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/v1/completions", ex -> {
+            asked.incrementAndGet();
+            ex.sendResponseHeaders(500, -1);
+            ex.close();
+        });
+        server.start();
+        try {
+            AppConstants.chatApiBaseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+            PreferencesKt.getPreferences().edit().putInt("credits", 10).putInt("credit_deduction", 2).apply();
+            ChatMainActivity activity = Robolectric.buildActivity(ChatMainActivity.class).setup().get();
+            NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.chat_nav_host_fragment);
+            ((ChatHomeFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).navigateToChat("hi there");
+            step();
+            host.getNavController().navigate(R.id.chatHomeFragment);
+            step();
+            host.getNavController().popBackStack();
+            for (int i = 0; i < 20; i++) {
+                Thread.sleep(100);
+                step();
+            }
+            assertEquals(1, asked.get());
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    @Test
+    public void creditsLoseTheirRedOnceEarned() {
+        PreferencesKt.getPreferences().edit().putInt("credits", 0).apply();
+        ActivityController<InAppChatMainActivity> controller = Robolectric.buildActivity(InAppChatMainActivity.class).setup();
+        PreferencesKt.getPreferences().edit().putInt("credits", 5).apply();
+        controller.pause().resume();
+        assertNotEquals(Color.RED, ((TextView) controller.get().findViewById(R.id.creditsTv)).getCurrentTextColor());
     }
 }

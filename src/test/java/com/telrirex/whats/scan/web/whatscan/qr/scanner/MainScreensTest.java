@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 
 import androidx.navigation.NavController;
+import androidx.viewpager.widget.ViewPager;
 
 import com.orhanobut.hawk.Hawk;
 
@@ -123,5 +124,16 @@ public class MainScreensTest {
         nav().navigate(ViewIds.settingsFragment);
         idle();
         assertEquals(View.GONE, main.binding.navView.getVisibility());
+    }
+    @Test
+    public void howToUseShowsItsFourPagesAgainOnReturn() {
+        start(false);
+        nav().navigate(ViewIds.howToUseFragment);
+        idle();
+        nav().navigate(ViewIds.settingsFragment);
+        idle();
+        nav().popBackStack();
+        idle();
+        assertEquals(4, ((ViewPager) main.findViewById(ViewIds.howtouseviewPager)).getAdapter().getCount());
     }
 }

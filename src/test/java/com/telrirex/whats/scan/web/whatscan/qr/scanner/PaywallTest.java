@@ -2,8 +2,13 @@ package com.telrirex.whats.scan.web.whatscan.qr.scanner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -16,6 +21,7 @@ import com.telrirex.whats.scan.web.whatscan.qr.scanner.ui.InappNormal.InAppOneFr
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
@@ -69,5 +75,22 @@ public class PaywallTest {
         main.findViewById(ViewIds.grabTheDealBtn).performClick();
         assertEquals("Try again in a moment\nCheck internet connection.", ShadowToast.getTextOfLatestToast());
         assertFalse(AppConstants.isPremium);
+    }
+    @Test
+    public void privacyLinkOpensOneBrowserScreen() {
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new ActivityInfo();
+        browser.activityInfo.packageName = "browser.example";
+        browser.activityInfo.name = "browser.example.Main";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_VIEW, Uri.parse("https://privacy.example/policy.html")), browser);
+        MainActivity main = Screens.startMain();
+        NavController nav = Screens.nav(main);
+        nav.navigate(ViewIds.navigation_home);
+        nav.navigate(ViewIds.offerOneFragment);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        main.findViewById(ViewIds.tvprivacy).performClick();
+        assertEquals(Intent.ACTION_VIEW, shadowOf(main).getNextStartedActivity().getAction());
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 }
