@@ -44,6 +44,17 @@ public class ChatTest {
         for (int i = 0; i < 300; i++) shadowOf(Looper.getMainLooper()).runOneTask();
     }
 
+    /** Points the chat at the server, gives 10 credits at 2 a question, and asks the question from the chat home. */
+    private static NavHostFragment askInChat(HttpServer server, String question) {
+        AppConstants.chatApiBaseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        PreferencesKt.getPreferences().edit().putInt("credits", 10).putInt("credit_deduction", 2).apply();
+        ChatMainActivity activity = Robolectric.buildActivity(ChatMainActivity.class).setup().get();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.chat_nav_host_fragment);
+        ((ChatHomeFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).navigateToChat(question);
+        step();
+        return host;
+    }
+
     @Test
     public void questionIsAnsweredAndCostsCredits() throws Exception {
         AtomicReference<String> seen = new AtomicReference<>();
@@ -61,12 +72,7 @@ public class ChatTest {
         });
         server.start();
         try {
-            AppConstants.chatApiBaseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
-            PreferencesKt.getPreferences().edit().putInt("credits", 10).putInt("credit_deduction", 2).apply();
-            ChatMainActivity activity = Robolectric.buildActivity(ChatMainActivity.class).setup().get();
-            NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.chat_nav_host_fragment);
-            ((ChatHomeFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).navigateToChat("hi there");
-            step();
+            NavHostFragment host = askInChat(server, "hi there");
             Fragment chat = host.getChildFragmentManager().getPrimaryNavigationFragment();
             ChatAdapter adapter = (ChatAdapter) ((RecyclerView) chat.requireView().findViewById(R.id.recyclerView)).getAdapter();
             for (int i = 0; i < 50 && (adapter.getMessageList().size() < 2 || adapter.getMessageList().get(1).getMessage().isEmpty()); i++) {
@@ -89,6 +95,7 @@ public class ChatTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, PreferencesKt.getPreferences().getInt("credits", -1));
     }
+
     @Test
     public void questionIsNotSentAgainWhenTheChatComesBack() throws Exception {
         AtomicInteger asked = new AtomicInteger();
@@ -100,12 +107,7 @@ public class ChatTest {
         });
         server.start();
         try {
-            AppConstants.chatApiBaseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
-            PreferencesKt.getPreferences().edit().putInt("credits", 10).putInt("credit_deduction", 2).apply();
-            ChatMainActivity activity = Robolectric.buildActivity(ChatMainActivity.class).setup().get();
-            NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.chat_nav_host_fragment);
-            ((ChatHomeFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).navigateToChat("hi there");
-            step();
+            NavHostFragment host = askInChat(server, "hi there");
             host.getNavController().navigate(R.id.chatHomeFragment);
             step();
             host.getNavController().popBackStack();
