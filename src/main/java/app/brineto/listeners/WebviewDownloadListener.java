@@ -43,8 +43,8 @@ public final class WebviewDownloadListener implements DownloadListener {
     }
 
     /**
-     * Remembers the download URL and, when the permission check passes, loads it in the
-     * activity's WebView; otherwise asks for the storage permission (request code 204).
+     * Loads the download URL in the activity's WebView when the permission check passes;
+     * otherwise remembers it and asks for the storage permission (request code 204).
      */
     @Override
     public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
@@ -54,32 +54,28 @@ public final class WebviewDownloadListener implements DownloadListener {
         switch (kind) {
             case 0: { CloneEightWebviewActivity a = (CloneEightWebviewActivity) act;
                 String tag = CloneEightWebviewActivity.TAG;
-                // Stored on the activity before the permission check, so the URL is still there if
-                // permission has to be requested. Only the granted branch clears it.
-                a.pendingUrl = url;
                 // With permission, the URL goes through UrlHelper.prepareUrl and is loaded in the
                 // activity's own WebView. Nothing is loaded while webView is null.
                 if (AppUtilsKt.hasMediaPermission(a)) {
                     WebView wv = a.webView;
                     if (wv != null) wv.loadUrl(UrlHelper.prepareUrl(url));
-                    // Reads the field back rather than reusing url, and loads whatever non-null
-                    // value it holds at this point.
+                    // Reads the field back: a download still waiting from an earlier permission
+                    // request is loaded too.
                     String pendingUrl = a.pendingUrl;
                     if (pendingUrl != null) { WebView webView = a.webView; if (webView != null) webView.loadUrl(UrlHelper.prepareUrl(pendingUrl)); }
                     // Cleared after loading, so nothing stays pending once the granted branch has
                     // run.
                     a.pendingUrl = null;
                 } else {
+                    // Kept on the activity while permission is asked; the result handler loads it.
+                    a.pendingUrl = url;
                     // The permission calls receive the activity's context field, not host itself.
                     CloneEightWebviewActivity ctx = a.context;
-                    // A request goes out only when shouldShowRationale returns true. Otherwise the
-                    // method returns with pendingUrl still set. 204 is the request code, so any
-                    // result handler must match that number.
-                    if (ActivityCompat.shouldShowRequestPermissionRationale(ctx, "android.permission.WRITE_EXTERNAL_STORAGE")) ActivityCompat.requestPermissions(ctx, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 204);
+                    // 204 is the request code, so any result handler must match that number.
+                    ActivityCompat.requestPermissions(ctx, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 204);
                 } break; }
             case 1: { CloneFiveWebviewActivity a = (CloneFiveWebviewActivity) act;
                 String tag = CloneFiveWebviewActivity.TAG;
-                a.pendingUrl = url;
                 if (AppUtilsKt.hasMediaPermission(a)) {
                     WebView wv = a.webView;
                     if (wv != null) wv.loadUrl(UrlHelper.prepareUrl(url));
@@ -87,12 +83,12 @@ public final class WebviewDownloadListener implements DownloadListener {
                     if (pendingUrl != null) { WebView webView = a.webView; if (webView != null) webView.loadUrl(UrlHelper.prepareUrl(pendingUrl)); }
                     a.pendingUrl = null;
                 } else {
+                    a.pendingUrl = url;
                     CloneFiveWebviewActivity ctx = a.context;
-                    if (ActivityCompat.shouldShowRequestPermissionRationale(ctx, "android.permission.WRITE_EXTERNAL_STORAGE")) ActivityCompat.requestPermissions(ctx, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 204);
+                    ActivityCompat.requestPermissions(ctx, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 204);
                 } break; }
             case 2: { CloneFourWebviewActivity a = (CloneFourWebviewActivity) act;
                 String tag = CloneFourWebviewActivity.TAG;
-                a.pendingUrl = url;
                 if (AppUtilsKt.hasMediaPermission(a)) {
                     WebView wv = a.webView;
                     if (wv != null) wv.loadUrl(UrlHelper.prepareUrl(url));
@@ -100,14 +96,14 @@ public final class WebviewDownloadListener implements DownloadListener {
                     if (pendingUrl != null) { WebView webView = a.webView; if (webView != null) webView.loadUrl(UrlHelper.prepareUrl(pendingUrl)); }
                     a.pendingUrl = null;
                 } else {
+                    a.pendingUrl = url;
                     CloneFourWebviewActivity ctx = a.context;
-                    if (ActivityCompat.shouldShowRequestPermissionRationale(ctx, "android.permission.WRITE_EXTERNAL_STORAGE")) ActivityCompat.requestPermissions(ctx, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 204);
+                    ActivityCompat.requestPermissions(ctx, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 204);
                 } break; }
             // CloneNineWebviewActivity is kind 3. It is a different class from
             // WebviewActivityCNine, which is kind 9.
             case 3: { CloneNineWebviewActivity a = (CloneNineWebviewActivity) act;
                 String tag = CloneNineWebviewActivity.TAG;
-                a.pendingUrl = url;
                 if (AppUtilsKt.hasMediaPermission(a)) {
                     WebView wv = a.webView;
                     if (wv != null) wv.loadUrl(UrlHelper.prepareUrl(url));
@@ -115,12 +111,12 @@ public final class WebviewDownloadListener implements DownloadListener {
                     if (pendingUrl != null) { WebView webView = a.webView; if (webView != null) webView.loadUrl(UrlHelper.prepareUrl(pendingUrl)); }
                     a.pendingUrl = null;
                 } else {
+                    a.pendingUrl = url;
                     CloneNineWebviewActivity ctx = a.context;
-                    if (ActivityCompat.shouldShowRequestPermissionRationale(ctx, "android.permission.WRITE_EXTERNAL_STORAGE")) ActivityCompat.requestPermissions(ctx, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 204);
+                    ActivityCompat.requestPermissions(ctx, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 204);
                 } break; }
             case 4: { CloneOneWebviewActivity a = (CloneOneWebviewActivity) act;
                 String tag = CloneOneWebviewActivity.TAG;
-                a.pendingUrl = url;
                 if (AppUtilsKt.hasMediaPermission(a)) {
                     WebView wv = a.webView;
                     if (wv != null) wv.loadUrl(UrlHelper.prepareUrl(url));
@@ -128,12 +124,12 @@ public final class WebviewDownloadListener implements DownloadListener {
                     if (pendingUrl != null) { WebView webView = a.webView; if (webView != null) webView.loadUrl(UrlHelper.prepareUrl(pendingUrl)); }
                     a.pendingUrl = null;
                 } else {
+                    a.pendingUrl = url;
                     CloneOneWebviewActivity ctx = a.context;
-                    if (ActivityCompat.shouldShowRequestPermissionRationale(ctx, "android.permission.WRITE_EXTERNAL_STORAGE")) ActivityCompat.requestPermissions(ctx, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 204);
+                    ActivityCompat.requestPermissions(ctx, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 204);
                 } break; }
             case 5: { CloneSevenWebviewActivity a = (CloneSevenWebviewActivity) act;
                 String tag = CloneSevenWebviewActivity.TAG;
-                a.pendingUrl = url;
                 if (AppUtilsKt.hasMediaPermission(a)) {
                     WebView wv = a.webView;
                     if (wv != null) wv.loadUrl(UrlHelper.prepareUrl(url));
@@ -141,12 +137,12 @@ public final class WebviewDownloadListener implements DownloadListener {
                     if (pendingUrl != null) { WebView webView = a.webView; if (webView != null) webView.loadUrl(UrlHelper.prepareUrl(pendingUrl)); }
                     a.pendingUrl = null;
                 } else {
+                    a.pendingUrl = url;
                     CloneSevenWebviewActivity ctx = a.context;
-                    if (ActivityCompat.shouldShowRequestPermissionRationale(ctx, "android.permission.WRITE_EXTERNAL_STORAGE")) ActivityCompat.requestPermissions(ctx, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 204);
+                    ActivityCompat.requestPermissions(ctx, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 204);
                 } break; }
             case 6: { CloneSixWebviewActivity a = (CloneSixWebviewActivity) act;
                 String tag = CloneSixWebviewActivity.TAG;
-                a.pendingUrl = url;
                 if (AppUtilsKt.hasMediaPermission(a)) {
                     WebView wv = a.webView;
                     if (wv != null) wv.loadUrl(UrlHelper.prepareUrl(url));
@@ -154,12 +150,12 @@ public final class WebviewDownloadListener implements DownloadListener {
                     if (pendingUrl != null) { WebView webView = a.webView; if (webView != null) webView.loadUrl(UrlHelper.prepareUrl(pendingUrl)); }
                     a.pendingUrl = null;
                 } else {
+                    a.pendingUrl = url;
                     CloneSixWebviewActivity ctx = a.context;
-                    if (ActivityCompat.shouldShowRequestPermissionRationale(ctx, "android.permission.WRITE_EXTERNAL_STORAGE")) ActivityCompat.requestPermissions(ctx, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 204);
+                    ActivityCompat.requestPermissions(ctx, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 204);
                 } break; }
             case 7: { CloneThreeWebviewActivity a = (CloneThreeWebviewActivity) act;
                 String tag = CloneThreeWebviewActivity.TAG;
-                a.pendingUrl = url;
                 if (AppUtilsKt.hasMediaPermission(a)) {
                     WebView wv = a.webView;
                     if (wv != null) wv.loadUrl(UrlHelper.prepareUrl(url));
@@ -167,12 +163,12 @@ public final class WebviewDownloadListener implements DownloadListener {
                     if (pendingUrl != null) { WebView webView = a.webView; if (webView != null) webView.loadUrl(UrlHelper.prepareUrl(pendingUrl)); }
                     a.pendingUrl = null;
                 } else {
+                    a.pendingUrl = url;
                     CloneThreeWebviewActivity ctx = a.context;
-                    if (ActivityCompat.shouldShowRequestPermissionRationale(ctx, "android.permission.WRITE_EXTERNAL_STORAGE")) ActivityCompat.requestPermissions(ctx, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 204);
+                    ActivityCompat.requestPermissions(ctx, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 204);
                 } break; }
             case 8: { CloneTwoWebviewActivity a = (CloneTwoWebviewActivity) act;
                 String tag = CloneTwoWebviewActivity.TAG;
-                a.pendingUrl = url;
                 if (AppUtilsKt.hasMediaPermission(a)) {
                     WebView wv = a.webView;
                     if (wv != null) wv.loadUrl(UrlHelper.prepareUrl(url));
@@ -180,14 +176,14 @@ public final class WebviewDownloadListener implements DownloadListener {
                     if (pendingUrl != null) { WebView webView = a.webView; if (webView != null) webView.loadUrl(UrlHelper.prepareUrl(pendingUrl)); }
                     a.pendingUrl = null;
                 } else {
+                    a.pendingUrl = url;
                     CloneTwoWebviewActivity ctx = a.context;
-                    if (ActivityCompat.shouldShowRequestPermissionRationale(ctx, "android.permission.WRITE_EXTERNAL_STORAGE")) ActivityCompat.requestPermissions(ctx, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 204);
+                    ActivityCompat.requestPermissions(ctx, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 204);
                 } break; }
             // WebviewActivityCNine is kind 9. It is a different class from
             // CloneNineWebviewActivity, which is kind 3.
             case 9: { WebviewActivityCNine a = (WebviewActivityCNine) act;
                 String tag = WebviewActivityCNine.TAG;
-                a.pendingUrl = url;
                 if (AppUtilsKt.hasMediaPermission(a)) {
                     WebView wv = a.webView;
                     if (wv != null) wv.loadUrl(UrlHelper.prepareUrl(url));
@@ -195,14 +191,14 @@ public final class WebviewDownloadListener implements DownloadListener {
                     if (pendingUrl != null) { WebView webView = a.webView; if (webView != null) webView.loadUrl(UrlHelper.prepareUrl(pendingUrl)); }
                     a.pendingUrl = null;
                 } else {
+                    a.pendingUrl = url;
                     WebviewActivityCNine ctx = a.context;
-                    if (ActivityCompat.shouldShowRequestPermissionRationale(ctx, "android.permission.WRITE_EXTERNAL_STORAGE")) ActivityCompat.requestPermissions(ctx, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 204);
+                    ActivityCompat.requestPermissions(ctx, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 204);
                 } break; }
             // Any kind outside 0 to 9, negatives included, ends here, so host must then be a
             // WebviewActivity. This case is last, so it needs no break.
             default: { WebviewActivity a = (WebviewActivity) act;
                 String tag = WebviewActivity.TAG;
-                a.pendingUrl = url;
                 if (AppUtilsKt.hasMediaPermission(a)) {
                     WebView wv = a.webView;
                     if (wv != null) wv.loadUrl(UrlHelper.prepareUrl(url));
@@ -210,8 +206,9 @@ public final class WebviewDownloadListener implements DownloadListener {
                     if (pendingUrl != null) { WebView webView = a.webView; if (webView != null) webView.loadUrl(UrlHelper.prepareUrl(pendingUrl)); }
                     a.pendingUrl = null;
                 } else {
+                    a.pendingUrl = url;
                     WebviewActivity ctx = a.context;
-                    if (ActivityCompat.shouldShowRequestPermissionRationale(ctx, "android.permission.WRITE_EXTERNAL_STORAGE")) ActivityCompat.requestPermissions(ctx, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 204);
+                    ActivityCompat.requestPermissions(ctx, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 204);
                 } }
         }
     }

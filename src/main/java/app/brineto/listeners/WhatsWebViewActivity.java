@@ -1,5 +1,6 @@
 package app.brineto.listeners;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -13,6 +14,7 @@ import android.webkit.PermissionRequest;
 import android.webkit.URLUtil;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -82,7 +84,22 @@ public abstract class WhatsWebViewActivity extends WhatsWebBaseActivity {
         settings.setDisplayZoomControls(false);
         // WhatsApp Web serves its page only to desktop browsers.
         settings.setUserAgentString(AppConstants.userAgent);
-        webView.setWebViewClient(new WebViewClient());
+        // Only WhatsApp Web's own pages stay in this WebView, the one site that may reach the
+        // downloads bridge; a link to another site opens in the browser.
+        webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+                if (request.getUrl().getHost() != null && request.getUrl().getHost().equals(Uri.parse(AppConstants.whatsWebUrl).getHost())) {
+                    return false;
+                }
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, request.getUrl()));
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
+                return true;
+            }
+        });
         webView.setWebChromeClient(new WebChromeBridge(this, helperKind()));
         webView.setDownloadListener(new WebviewDownloadListener(this, helperKind()));
         webView.setOnTouchListener(new WebviewTouchListener(this, helperKind()));
