@@ -70,9 +70,6 @@ public abstract class RewardedAdManager {
 
     public static void loadRewardedAd(FragmentActivity activity, Function0<?> callback) {
         if (!AppConstants.keepScreenOn) {
-            // The loading dialog is shown on every call, even when an ad is held or a load is
-            // running. Only the load callbacks dismiss it.
-            RewardedAdManager.showLoadingDialog(activity);
             if (rewardedAd == null) {
                 if (isLoading) {
                     Log.d(AppConstants.rewardedTag, "loadRewardedAd: rewarded already loaded no need to load again ");
@@ -84,8 +81,10 @@ public abstract class RewardedAdManager {
                     String string = activity.getString(StringRes.RewardedAdId);
                     AppConstants.userName = string;
                 }
-                // isLoading is set before the request so a second call returns early. The load
-                // callbacks clear it.
+                // The loading dialog is shown only when a request goes out, since only the load
+                // callbacks dismiss it. isLoading is set before the request so a second call
+                // returns early. The load callbacks clear it.
+                RewardedAdManager.showLoadingDialog(activity);
                 isLoading = true;
                 AdManagerAdRequest adManagerAdRequest = new AdManagerAdRequest.Builder().build();
                 RewardedAd.load(activity, AppConstants.userName, adManagerAdRequest, new ActivityRewardedLoadCallback(activity, callback));
@@ -98,7 +97,6 @@ public abstract class RewardedAdManager {
      */
     public static void loadRewardedAdFromActivity(AppCompatActivity activity) {
         if (!AppConstants.keepScreenOn) {
-            RewardedAdManager.showLoadingDialog(activity);
             if (rewardedAd == null) {
                 if (isLoading) {
                     Log.d(AppConstants.rewardedTag, "loadRewardedAd: rewarded already loaded no need to load again ");
@@ -108,6 +106,7 @@ public abstract class RewardedAdManager {
                     String string = activity.getString(StringRes.RewardedAdId);
                     AppConstants.userName = string;
                 }
+                RewardedAdManager.showLoadingDialog(activity);
                 isLoading = true;
                 AdManagerAdRequest adManagerAdRequest = new AdManagerAdRequest.Builder().build();
                 RewardedAd.load(activity, AppConstants.userName, adManagerAdRequest, new AppCompatRewardedLoadCallback(activity));
@@ -117,7 +116,7 @@ public abstract class RewardedAdManager {
 
     public static void showLoadingDialog(Context context) {
         // Each call overwrites loadingDialog, so the callbacks can dismiss only the most recent
-        // dialog.
+        // dialog; the loads show one only while none is running.
         loadingDialog = new Dialog(context, androidx.appcompat.R.style.AlertDialog_AppCompat);
         LoadingDialogBinding loadingDialogBinding = LoadingDialogBinding.inflate(LayoutInflater.from(context));
         Dialog dialog = loadingDialog;

@@ -1,9 +1,11 @@
 package com.telrirex.whats.scan.web.whatscan.qr.scanner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.app.Service;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -36,8 +38,14 @@ public class CoinsAndPushTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         main.findViewById(ViewIds.reward).performClick();
         ShadowDialog.getLatestDialog().findViewById(ViewIds.btn_watch).performClick();
+        // Watched again while that ad still loads: no second loading dialog is left behind.
+        main.findViewById(ViewIds.reward).performClick();
+        ShadowDialog.getLatestDialog().findViewById(ViewIds.btn_watch).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals("Something Went Wrong", ShadowToast.getTextOfLatestToast());
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            assertFalse(dialog.isShowing());
+        }
         main.findViewById(ViewIds.reward).performClick();
         ShadowDialog.getLatestDialog().findViewById(ViewIds.btn_get_pro).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
