@@ -44,8 +44,8 @@ public final class CountryCodeBindingImpl extends CountryCodeBindingBase {
       // Arguments follow the base constructor order. For example, sendButton comes from slot 9,
       // countryPicker from slot 5, and the two EditTexts from slots 6 and 8.
       super(bindingComponent, root, (AppCompatButton)views[9], (CountryCodePicker)views[5], (EditText)views[6], (EditText)views[8],
-            views[3] != null ? IncludeBannerBinding.bind((View)views[3]) : null,
             views[2] != null ? IncludeBannerBinding.bind((View)views[2]) : null,
+            views[3] != null ? IncludeBannerBinding.bind((View)views[3]) : null,
             views[1] != null ? TopBarBinding.bind((View)views[1]) : null);
       this.mDirtyFlags = -1L;
       ((ConstraintLayout)views[0]).setTag((Object)null);

@@ -49,8 +49,8 @@ public final class RecyclerScreenBindingImpl extends RecyclerScreenBindingBase {
       // and 10, and the RecyclerView from slot 8. Slots 1, 2 and 3 may be absent and then give
       // null fields.
       super(bindingComponent, root, (RelativeLayout)views[9], (EditText)views[6], (ImageView)views[12],
-            views[3] != null ? IncludeBannerBinding.bind((View)views[3]) : null,
             views[2] != null ? IncludeBannerBinding.bind((View)views[2]) : null,
+            views[3] != null ? IncludeBannerBinding.bind((View)views[3]) : null,
             (ImageView)views[11], (ImageView)views[10], (RecyclerView)views[8],
             views[1] != null ? TopBarBinding.bind((View)views[1]) : null);
       // This -1 is replaced by 1 under the lock before requestRebind() runs.

@@ -43,8 +43,8 @@ public final class SearchScreenBindingImpl extends SearchScreenBindingBase {
 
    private SearchScreenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] views) {
       super(bindingComponent, root, (ConstraintLayout)views[0], (ImageView)views[7], (TextInputEditText)views[6],
-            views[3] != null ? IncludeBannerBinding.bind((View)views[3]) : null,
             views[2] != null ? IncludeBannerBinding.bind((View)views[2]) : null,
+            views[3] != null ? IncludeBannerBinding.bind((View)views[3]) : null,
             (RecyclerView)views[8], views[1] != null ? TopBarBinding.bind((View)views[1]) : null);
       this.mDirtyFlags = -1L;
       this.container.setTag((Object)null);

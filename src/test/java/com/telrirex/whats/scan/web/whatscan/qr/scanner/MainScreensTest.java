@@ -9,10 +9,12 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.navigation.NavController;
 import androidx.viewpager.widget.ViewPager;
 
@@ -28,7 +30,12 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 
 import app.config2.AppConstants;
+import app.databinding.CountryCodeBindingBase;
+import app.databinding.RecyclerScreenBindingBase;
+import app.databinding.SearchScreenBindingBase;
+import app.resources.LayoutRes;
 import app.resources.ViewIds;
+import v3.IncludeBannerBinding;
 
 /** The main screen: first-run onboarding, the welcome chooser and the bottom bar's tabs. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,6 +76,19 @@ public class MainScreensTest {
             }
         }
         return null;
+    }
+
+    @Test
+    public void historySearchAndDirectScreensKeepTheirTopAndBottomBanners() {
+        LayoutInflater inflater = LayoutInflater.from(Screens.startMain());
+        RecyclerScreenBindingBase history = DataBindingUtil.inflate(inflater, LayoutRes.fragment_history, null, false);
+        SearchScreenBindingBase fonts = DataBindingUtil.inflate(inflater, LayoutRes.fragment_fancyfont, null, false);
+        CountryCodeBindingBase direct = DataBindingUtil.inflate(inflater, LayoutRes.fragment_whats_direct, null, false);
+        for (IncludeBannerBinding[] banners : new IncludeBannerBinding[][] {{history.topBanner, history.bottomBanner},
+                {fonts.topBanner, fonts.bottomBanner}, {direct.topBanner, direct.bottomBanner}}) {
+            assertEquals(ViewIds.include_top_banner_layout, banners[0].getRoot().getId());
+            assertEquals(ViewIds.include_btm_banner_layout, banners[1].getRoot().getId());
+        }
     }
 
     @Test

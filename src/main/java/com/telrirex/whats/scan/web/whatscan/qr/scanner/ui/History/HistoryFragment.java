@@ -382,8 +382,8 @@ public final class HistoryFragment extends BaseBindingFragment<RecyclerScreenBin
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         int i4 = AppConstants.itemCount;
         FragmentActivity requireActivity = requireActivity();
-        // The bottom banner uses itemCount here, while the top banner below and onResume use
-        // batchSize.
+        // The top banner uses itemCount here and batchSize in onResume; the bottom banner below
+        // uses batchSize.
         BannerAdManager.showBanner(i4, requireActivity, getBinding().topBanner.bannerContainer, viewLifecycleOwner, false);
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         int i5 = AppConstants.batchSize;
