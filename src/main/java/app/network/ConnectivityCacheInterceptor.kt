@@ -53,9 +53,11 @@ class ConnectivityCacheInterceptor(
             newRequestBuilder.header("Cache-Control", onlineCacheHeader)
         }
         
-        // The rewritten request goes down the chain, and its response is returned unchanged.
+        // The rewritten request goes down the chain. Online, the response is marked to be kept
+        // for 5 seconds whatever the server said, so the cache holds a copy for offline use; this
+        // reaches the cache where it runs as a network interceptor (NetworkModule).
         val response = chain.proceed(newRequestBuilder.build())
         
-        return response
+        return if (isConnected) response.newBuilder().header("Cache-Control", "public, max-age=5").removeHeader("Pragma").build() else response
     }
 }

@@ -24,9 +24,11 @@ public final class NetworkModule {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit timeUnit = TimeUnit.SECONDS;
         // Reads and connects time out after 60 seconds. addInterceptor adds an application
-        // interceptor, which runs once per call, not per network hop.
+        // interceptor, which runs once per call, not per network hop; the same interceptor as a
+        // network interceptor marks what the server sends as cacheable before the cache stores it.
         OkHttpClient client = builder.readTimeout(60, timeUnit).connectTimeout(60, timeUnit).cache(cache)
                 .addInterceptor(new ConnectivityCacheInterceptor(context))
+                .addNetworkInterceptor(new ConnectivityCacheInterceptor(context))
                 .build();
 
         this.okHttpClient = client;

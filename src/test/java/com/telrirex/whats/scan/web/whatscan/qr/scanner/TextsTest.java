@@ -3,7 +3,9 @@ package com.telrirex.whats.scan.web.whatscan.qr.scanner;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.database.Cursor;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
@@ -25,14 +27,21 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.config2.AppConstants;
 import app.db.MessageEntity;
+import app.network.NetworkModule;
 import app.resources.ViewIds;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 import textsserver.TextsServer;
 
 /** The "100+ Texts" screens, answered by the texts server stand-in. */
@@ -116,6 +125,35 @@ public class TextsTest {
         await(() -> favourites.messageAdapter.getItemCount() > 0);
         assertEquals(1, favourites.messageAdapter.getItemCount());
         assertEquals(first.getSms(), ((MessageEntity) favourites.messageAdapter.items.get(0)).sms);
+    }
+
+    @Test
+    public void answerSeenOnlineIsServedOfflineThoughTheServerSaidNotToKeepIt() throws Exception {
+        // The open screen's own client shares the cache folder: its load ends first.
+        await(() -> ((HundredTextsFragment) screen()).textsCategoriesAdapter.getItemCount() == 3);
+        HttpServer noStore = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        noStore.createContext("/", exchange -> {
+            byte[] body = "Romantic".getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Cache-Control", "no-store");
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        noStore.start();
+        try {
+            Context context = RuntimeEnvironment.getApplication();
+            OkHttpClient client = new NetworkModule(5242880, context).okHttpClient;
+            Request request = new Request.Builder().url("http://127.0.0.1:" + noStore.getAddress().getPort() + "/categories").build();
+            try (Response online = client.newCall(request).execute()) {
+                assertEquals("Romantic", online.body().string());
+            }
+            shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+            try (Response offline = client.newCall(request).execute()) {
+                assertEquals("Romantic", offline.body().string());
+            }
+        } finally {
+            noStore.stop(0);
+        }
     }
 
     @Test
