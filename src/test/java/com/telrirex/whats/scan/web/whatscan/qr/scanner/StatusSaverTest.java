@@ -6,11 +6,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Environment;
 import android.os.Looper;
+import android.os.Process;
+import android.os.storage.StorageManager;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
@@ -25,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.StorageVolumeBuilder;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -39,7 +44,8 @@ import app.resources.ViewIds;
 
 /**
  * The status saver: its saved tab lists what was saved, and a saved image opens in the viewer, which shares it
- * through the app's FileProvider and deletes it; a status from the statuses folder is saved under its own name.
+ * through the app's FileProvider and deletes it; a status from the statuses folder is saved under its own name;
+ * a cancelled folder picker is not forced on the user again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StatusSaverTest {
@@ -207,5 +213,29 @@ public class StatusSaverTest {
         Thread.setDefaultUncaughtExceptionHandler(before);
         assertNull(crash[0]);
         assertArrayEquals(new byte[] {7, 8, 9}, Files.readAllBytes(target.toPath()));
+    }
+
+    @Test
+    public void cancelledFolderPickerIsNotOpenedAgainOnReturn() {
+        MainActivity main = Screens.startMain();
+        shadowOf(main.getSystemService(StorageManager.class)).addStorageVolume(new StorageVolumeBuilder("primary",
+                Environment.getExternalStorageDirectory(), "Internal storage", Process.myUserHandle(), Environment.MEDIA_MOUNTED)
+                .setIsPrimary(true).build());
+        Bundle args = new Bundle();
+        args.putString("buisnessFlag", "normal");
+        Screens.nav(main).navigate(ViewIds.statusTabFragment, args);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, shadowOf(main).getNextStartedActivityForResult().intent.getAction());
+        while (shadowOf(main).getNextStartedActivityForResult() != null) {
+            // the other tab's picker
+        }
+
+        // The user cancels the picker and is back on the images tab.
+        FragmentManager pages = Screens.host(main).getChildFragmentManager().getFragments().get(0).getChildFragmentManager();
+        Fragment images = pages.getFragments().get(0);
+        images.onActivityResult(1234, Activity.RESULT_CANCELED, null);
+        pages.beginTransaction().setMaxLifecycle(images, Lifecycle.State.STARTED).commitNow();
+        pages.beginTransaction().setMaxLifecycle(images, Lifecycle.State.RESUMED).commitNow();
+        assertNull(shadowOf(main).getNextStartedActivityForResult());
     }
 }

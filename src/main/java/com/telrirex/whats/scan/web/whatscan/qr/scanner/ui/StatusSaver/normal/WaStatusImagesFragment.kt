@@ -44,6 +44,7 @@ class WaStatusImagesFragment : Fragment() {
     private lateinit var recyclerView: RecyclerView
     private lateinit var statusArrayList: ArrayList<DownloadItem>
     private lateinit var wsStatusAdapter: LanguageListAdapter
+    private var folderPickerShown = false
 
     override fun onResume() {
         super.onResume()
@@ -57,16 +58,19 @@ class WaStatusImagesFragment : Fragment() {
             var files: Array<File>? = null
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 // On R and later, listing runs only when the stored tree uri is exactly the
-                // Statuses folder. Otherwise the picker opens and this method returns without
-                // showing anything.
+                // Statuses folder. Otherwise the picker opens, once for this screen, and this
+                // method returns without showing anything.
                 val isCheckPath = Hawk.get<String>("SPNormal", "") ==
                         "content://com.android.externalstorage.documents/tree/primary%3AAndroid%2Fmedia%2Fcom.whatsapp%2FWhatsApp%2FMedia%2F.Statuses"
                 Log.d("TAGPathResultBoolean", "onResume: ${isCheckPath}")
 
 
                 if (!isCheckPath) {
-                    AppConstants.loggingEnabled = true
-                    requestFolderAccess()
+                    if (!folderPickerShown) {
+                        folderPickerShown = true
+                        AppConstants.loggingEnabled = true
+                        requestFolderAccess()
+                    }
                     return
                 }
                 val uriString: String? = Hawk.get("SPNormal", "")
@@ -187,7 +191,7 @@ class WaStatusImagesFragment : Fragment() {
 
             val treeUri: Uri? = data?.data
             // This runs even when treeUri is null and stores the string "null". That value fails
-            // the check in onResume, so the picker opens again on the next resume.
+            // the check in onResume, so the picker opens again when the screen is next opened.
             Hawk.put("SPNormal", treeUri.toString())
             if (treeUri != null) {
                 // Now Persist the permission for future access
