@@ -1,5 +1,7 @@
 package app.favorite;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -10,6 +12,7 @@ import app.texts.nav.ActionFavMsgFragmentToTextFragment;
 
 import com.telrirex.whats.scan.web.whatscan.qr.scanner.ApiCalls.Models.SubCategory;
 
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
@@ -64,9 +67,14 @@ public final class ItemClickListener implements View.OnClickListener {
                 MessageEntity messageEntity = (MessageEntity) obj;
                 Intrinsics.checkNotNullParameter(languageAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(messageEntity, "$langResponseItem");
-                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleLangCoroutine(languageAdapter, messageEntity, null));
-                // i is the position captured when the row was bound, not read again at click time.
-                languageAdapter.notifyItemChanged(i);
+                // The row is redrawn once the toggle is stored, so that the rebind reads the new
+                // flag. i is the position captured when the row was bound, not read again at click
+                // time.
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleLangCoroutine(languageAdapter, messageEntity, null))
+                        .invokeOnCompletion(cause -> {
+                            new Handler(Looper.getMainLooper()).post(() -> languageAdapter.notifyItemChanged(i));
+                            return Unit.INSTANCE;
+                        });
                 return;
             case 1:
                 MessageEntity messageEntity2 = (MessageEntity) obj;
