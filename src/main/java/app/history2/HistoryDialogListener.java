@@ -102,13 +102,13 @@ public final class HistoryDialogListener implements DialogInterface.OnClickListe
                 e.printStackTrace();
             }
 
+            // Takes back the source items that the long press appended to displayList, before the
+            // selected ones leave sourceList. removeAll also drops any earlier entries equal to them.
+            HistoryState.getDisplayList().removeAll(HistoryState.getSourceList());
+
             // remove matches by equals and takes one occurrence per selected item.
             for (int i = 0; i < HistoryState.getSelectedList().size(); i++)
                 HistoryState.getSourceList().remove(HistoryState.getSelectedList().get(i));
-
-            // Takes back the source items that the long press appended to displayList. removeAll
-            // also drops any earlier entries equal to them.
-            HistoryState.getDisplayList().removeAll(HistoryState.getSourceList());
 
             // Resetting paginated lets the scroll listener append again.
             HistoryState.setPaginated(false);
