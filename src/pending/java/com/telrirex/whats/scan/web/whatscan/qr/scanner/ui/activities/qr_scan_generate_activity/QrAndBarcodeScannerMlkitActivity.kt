@@ -445,7 +445,7 @@ class QrAndBarcodeScannerMlkitActivity : BaseActivity(), View.OnClickListener {
                 DashboardActivity.showResult(this, value, "Item:Text")
             } else {
                 saveItem(value, "Item")
-                Intent(this, OpenBrowsers::class.java).putExtra("web", value)
+                startActivity(Intent(this, OpenBrowsers::class.java).putExtra("web", value))
                 recreate()
             }
         } else {
@@ -471,8 +471,8 @@ class QrAndBarcodeScannerMlkitActivity : BaseActivity(), View.OnClickListener {
                 if (lower.contains("urlto")) {
                     DashboardActivity.showResult(this, value, getString(R.string.item_url))
                 } else if (Preferences.getInstance(this).getBooleanValue(ActivityState.WEB)) {
-                    // Only the text between the first and second colon is passed on as the url.
-                    val url = value.split(":".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()[1]
+                    // The whole scanned link, scheme included, is passed on as the url.
+                    val url = value
                     var errorSource = "url"
                     try {
                         UrlOpener(this).open(url)
